@@ -1,0 +1,234 @@
+package com.zennora.analyzer.booster.activity.wifi;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+
+import com.melnovio.test.mvp.model.SerializableHashMap;
+import com.zennora.analyzer.booster.RouterApplication;
+import com.zennora.analyzer.booster.activity.base.BaseActivity;
+import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
+
+import app.databinding2.SignalResultBaseBinding;
+
+import display.DensityUtils;
+
+import utils.IntentUtils;
+import utils.StringUtils;
+import utils.ThreadRunner;
+
+public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> {
+    public SerializableHashMap result;
+
+    @Override
+    public String getTitleText() {
+        return getString(R.string.app_name);
+    }
+
+    @Override
+    public Toolbar getToolbar() {
+        return binding.speedViewTitle.toolbar;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_signal_result;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        showResultText();
+    }
+
+    @Override
+    public void initData() {
+        // Null when the intent carries no "result" extra; showSuggestionText then does nothing.
+        this.result = (SerializableHashMap) getIntent().getSerializableExtra("result");
+    }
+
+    @Override
+    public void setListeners() {
+        binding.testResultSignal.suggestionText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                IntentUtils.openSuggestion(SignalResultActivity.this);
+            }
+        });
+    }
+
+    private void initResultViews() {
+    }
+
+    /**
+     * Only the first occurrence of target is enlarged to 18dp and colored. If target is absent,
+     * the text comes back unstyled.
+     */
+    public final SpannableString highlightText(String original, String target, int colorId) {
+        SpannableString spannableString = new SpannableString(original);
+        int start = original.indexOf(target);
+        if (-1 != start) {
+            int end = start + target.length();
+            spannableString.setSpan(new AbsoluteSizeSpan((int) DensityUtils.dpToPx(this, 18.0f)), start, end, 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, colorId)), start, end, 34);
+        }
+        return spannableString;
+    }
+
+    /**
+     * Posted so the scroll happens after the layout pass caused by moving the header.
+     */
+    public void scrollToTop() {
+        binding.scrollView.post(new Runnable() {
+            @Override
+            public void run() {
+                binding.scrollView.scrollTo(0, 0);
+            }
+        });
+    }
+
+    public final void showSuggestionText() {
+        if (this.result != null) {
+            binding.testResultSignal.suggestionText.setVisibility(View.VISIBLE);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.testResultSignal.suggestionText.getLayoutParams();
+            // A -60dp top margin pulls the suggestion up over the collapsed header.
+            layoutParams.topMargin = (int) DensityUtils.dpToPx(RouterApplication.getAppContext(), -60.0f);
+            binding.testResultSignal.suggestionText.setLayoutParams(layoutParams);
+            binding.testResultSignal.suggestionText.startAnimation(AnimationUtils.loadAnimation(this, 17432576));
+            // "suggest" must be a decimal integer string, or parseLong throws. The thresholds are
+            // 0.3, 2 and 10 times 1,048,576, that is 314,572.8, 2,097,152 and 10,485,760.
+            long suggest = Long.parseLong((String) this.result.get("suggest"));
+            if (suggest < 314572.8) {
+                binding.testResultSignal.suggestionText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_slow)));
+            } else if (suggest < 2097152) {
+                binding.testResultSignal.suggestionText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_soso)));
+            } else if (suggest < 10485760) {
+                binding.testResultSignal.suggestionText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_well)));
+            } else {
+                binding.testResultSignal.suggestionText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_fast)));
+            }
+        }
+    }
+
+    // Shrinks the result header and slides the icon and text into a compact row.
+    public final void startCollapseAnimation() {
+        // Every start position is read from measured layout, so this must run after a layout pass.
+        // showResultText delays it by one second for that reason.
+        final int startHeight = binding.testResultSignal.resultHeader.getMeasuredHeight();
+        final int collapsedHeight = (int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 260.0f);
+        final int iconLeft = binding.testResultSignal.resultIcon.getLeft();
+        final int iconTargetLeft = (int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 16.0f);
+        // Vertical shift that centers the icon within the collapsed height, then raises it by
+        // 20dp.
+        final int iconOffsetY = ((collapsedHeight - binding.testResultSignal.resultIcon.getMeasuredHeight()) / 2) - ((int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 20.0f));
+        // ofInt(0, 1) serves only as a clock; each update reads the animated fraction.
+        ValueAnimator animator = ValueAnimator.ofInt(0, 1);
+        animator.setInterpolator(new DecelerateInterpolator());
+        final int textHeight = binding.testResultSignal.resultTextLayout.getMeasuredHeight();
+        final int textTop = binding.testResultSignal.resultTextLayout.getTop();
+        final int textTargetTop = (int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 36.0f);
+        final int textLeft = binding.testResultSignal.resultTextLayout.getLeft();
+        // The text ends 4dp to the right of the icon's final position.
+        final int textTargetLeft = (iconTargetLeft + binding.testResultSignal.resultIcon.getWidth()) + ((int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 4.0f));
+        final RelativeLayout.LayoutParams textParams = (RelativeLayout.LayoutParams) binding.testResultSignal.resultTextLayout.getLayoutParams();
+        // Pinning the current height and top keeps the text from jumping when its BELOW rule is
+        // dropped.
+        textParams.height = textHeight;
+        textParams.topMargin = binding.testResultSignal.resultTextLayout.getTop();
+        // Drop the BELOW rule so the top margin alone positions the text.
+        textParams.addRule(3, 0);
+        binding.testResultSignal.resultTextLayout.setLayoutParams(textParams);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator valueAnimator) {
+                // Inverted fraction: 1 at start, 0 at end. The header goes from startHeight to
+                // collapsedHeight. For example, 900px and 780px give 840px halfway.
+                float animatedFraction = 1.0f - valueAnimator.getAnimatedFraction();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.testResultSignal.resultHeader.getLayoutParams();
+                layoutParams.height = ((int) (animatedFraction * ((float) (startHeight - collapsedHeight)))) + collapsedHeight;
+                binding.testResultSignal.resultHeader.setLayoutParams(layoutParams);
+                binding.testResultSignal.resultIcon.setTranslationX((float) ((int) (((float) (iconTargetLeft - iconLeft)) * valueAnimator.getAnimatedFraction())));
+                binding.testResultSignal.resultIcon.setTranslationY((float) (-((int) (((float) iconOffsetY) * valueAnimator.getAnimatedFraction()))));
+                binding.testResultSignal.resultTextLayout.setTranslationX(((float) (textTargetLeft - textLeft)) * valueAnimator.getAnimatedFraction());
+                textParams.topMargin = textTargetTop + ((int) (((float) (textTop - textTargetTop)) * animatedFraction));
+                binding.testResultSignal.resultTextLayout.setLayoutParams(textParams);
+            }
+        });
+        animator.addListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationCancel(Animator animator) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator arg0) {
+            }
+
+            @Override
+            public void onAnimationStart(Animator arg0) {
+            }
+
+            // The header must leave its current parent first, because a view that still has a
+            // parent cannot be added elsewhere. It then becomes the first child of resultLayout.
+            @Override
+            public void onAnimationEnd(Animator arg0) {
+                ((ViewGroup) binding.testResultSignal.resultHeader.getParent()).removeView(binding.testResultSignal.resultHeader);
+                binding.resultLayout.addView(binding.testResultSignal.resultHeader, 0);
+                SignalResultActivity.this.showSuggestionText();
+                SignalResultActivity.this.scrollToTop();
+            }
+        });
+        animator.setDuration(600);
+        animator.start();
+    }
+
+    public void onWiFiMeterClick(View view) {
+        IntentUtils.openWifiMeter(this);
+    }
+
+    public void showResultText() {
+        String resultHint1 = StringUtils.getStringRes(R.string.signal_enhancement_result_hint_two);
+        String resultHint = StringUtils.getStringRes(R.string.signal_enhancement_result_hint);
+        SpannableString spannableStringBuilder = highlightText(resultHint, "100%", R.color.result_page_stroke_color_copy);
+        this.binding.testResultSignal.resultHeader.setVisibility(View.VISIBLE);
+        this.binding.testResultSignal.resultContent.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(spannableStringBuilder)) {
+            this.binding.testResultSignal.hintText.setText(spannableStringBuilder);
+        } else {
+            this.binding.testResultSignal.hintText.setText("");
+        }
+        if (!TextUtils.isEmpty(resultHint1)) {
+            this.binding.testResultSignal.secondHintText.setText(resultHint1);
+        } else {
+            this.binding.testResultSignal.secondHintText.setText("");
+        }
+        // titleText is hidden when this string resolves empty.
+        String resultHint2 = StringUtils.getStringRes(R.string.signal_result_two_hint);
+        if (!TextUtils.isEmpty(resultHint2)) {
+            this.binding.titleText.setText(resultHint2);
+            this.binding.titleText.setVisibility(View.VISIBLE);
+        } else {
+            this.binding.titleText.setVisibility(View.GONE);
+        }
+        initResultViews();
+        // The one-second delay lets the header be shown and measured before it collapses.
+        ThreadRunner.runDelayed(new Runnable() {
+            @Override
+            public void run() {
+                SignalResultActivity.this.startCollapseAnimation();
+            }
+        }, 1000);
+    }
+}

@@ -1,0 +1,370 @@
+package ui.fragment;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
+import com.zennora.netdiscovery.data.HostInfo;
+
+import app.databinding2.AbstractDeviceFragmentBinding;
+
+import adapters.DeviceAdapter;
+import base.BaseFragment;
+import callback.DeviceListCallback;
+import compat.ColorCompat;
+import contract.ScanController;
+import presenters.ScanStarter;
+import scan.NetworkScanner;
+import scan.ScanListener;
+import util.IntentUtils;
+import util.ThreadRunner;
+import util.ToastHelper;
+import wifi.NameFormatter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBinding> implements View.OnClickListener, DeviceListCallback {
+    public DeviceAdapter adapter;
+    public ScanController scanner;
+    public Toast toast;
+
+    /**
+     * Passing true shows the progress bar and hides the title shadow. It is true while a scan runs
+     * and false once a scan ends or fails.
+     */
+    public final void setListVisible(final boolean visible) {
+        if (visible) {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.titleShadow.setVisibility(View.GONE);
+        }else {
+            binding.progressBar.setVisibility(View.GONE);
+            binding.titleShadow.setVisibility(View.VISIBLE);
+        }
+    }
+
+    // Removes from the second list every host whose hardware address is in the first list.
+    public final List<HostInfo> filterNewHosts(final List<HostInfo> known, final List<HostInfo> all) {
+        // A null second list returns null.
+        if (all == null) {
+            return null;
+        }
+        // The second list is changed in place and returned. A null or empty first list leaves it
+        // whole. Matching uses equals on the address, so a null address matches another null.
+        List<String> knownMacs = new ArrayList<>();
+        if (known != null) {
+            for (HostInfo device : known) {
+                knownMacs.add(device.hardwareAddress);
+            }
+        }
+        if (knownMacs.size() > 0) {
+            Iterator<HostInfo> iter = all.iterator();
+            while (iter.hasNext()) {
+                if (knownMacs.contains(iter.next().hardwareAddress)) {
+                    iter.remove();
+                }
+            }
+        }
+        return all;
+    }
+
+    public final void showSavedName() {
+        String name = NameFormatter.getWifiName(activity);
+        // An empty name leaves the current text unchanged.
+        if (!TextUtils.isEmpty(name)) {
+            binding.includedDeviceCount.ivDeviceName.setText(name);
+        }
+    }
+
+    public final void refreshName() {
+        String current = binding.includedDeviceCount.ivDeviceName.getText().toString();
+        String name = NameFormatter.getWifiName(activity);
+        if (!TextUtils.isEmpty(name)) {
+            // Writes only when the name differs; an empty name shows "---".
+            if (!current.equals(name)) {
+                binding.includedDeviceCount.ivDeviceName.setText(name);
+            }
+        } else {
+            binding.includedDeviceCount.ivDeviceName.setText("---");
+        }
+    }
+
+    public final void rescan() {
+        // A request made while a scan is running only shows a toast and does not restart the scan.
+        if (NetworkScanner.getInstance().isScanning()) {
+            ToastHelper.show(R.string.rescan_toast);
+            return;
+        }
+        // The counts and the list are cleared before the scan starts, so old hosts are not mixed
+        // with the new results.
+        resetCounts();
+        adapter.clear();
+        NetworkScanner.getInstance().startScan(activity.getApplicationContext(), new ScanListener() {
+            @Override
+            public void onHostFound(final String ipAddress, final String hostName) {
+                // Scanner callbacks are moved to the UI thread before they touch the adapter or
+                // views.
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        HostInfo device = new HostInfo();
+                        device.ipAddress = ipAddress;
+                        device.hostName = hostName;
+                        // Both checks compare exact IP strings, so one host can be marked as both
+                        // mine and gateway.
+                        if (TextUtils.equals(ipAddress, NetworkScanner.getInstance().getLocalIp())) {
+                            device.isMine = true;
+                        }
+                        if (TextUtils.equals(ipAddress, NetworkScanner.getInstance().getGatewayIp())) {
+                            device.isGateWay = true;
+                        }
+                        adapter.addHost(device);
+
+                        // The tab count comes from the adapter after the add, so it counts every
+                        // host added since the last clear.
+                        binding.includedDeviceCount.tvDeviceCountInDeviceTab.setText(String.valueOf(adapter.getHostCount()));
+                    }
+                });
+            }
+
+            @Override
+            public void onScanComplete(final HashMap<String, HostInfo> allDevices) {
+
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        setListVisible(false);
+
+                    }
+                });
+            }
+
+            @Override
+            public void onScanError() {
+
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        setListVisible(false);
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void showRescanToast() {
+        if (toast != null) {
+            toast.setText(activity.getString(R.string.rescan_toast));
+            // Duration 0 is LENGTH_SHORT, the same duration as a newly made toast, so the single
+            // toast is reused.
+            toast.setDuration(0);
+            toast.show();
+        } else {
+            toast = Toast.makeText(activity, activity.getString(R.string.rescan_toast), Toast.LENGTH_SHORT);
+            toast.show();
+        }
+    }
+
+    @Override
+    public void showNewDeviceSnackbar() {
+        ThreadRunner.runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                final Snackbar snackbar = (Snackbar) Snackbar
+                        .make(binding.fabDevice, activity.getString(R.string.discover_new_device), Snackbar.LENGTH_LONG).L(8000);
+                snackbar.setAction(activity.getString(R.string.rescan),
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                // Below Android 11 the presenter runs the scan; from 11 on, the
+                                // shared scanner runs it, as in initView, onClick and onDestroy.
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                                    scanner.startScan();
+                                } else {
+                                    rescan();
+                                }
+                            }
+                        }).c0(ColorCompat.getColor(activity, R.color.colorAccent)).P();
+            }
+        });
+    }
+
+    @Override
+    public void onHostsFound(final List<HostInfo> all, final List<HostInfo> known) {
+        final List<HostInfo> allDevices = new ArrayList<>();
+        // A copy is filtered so the caller's list is left unchanged.
+        allDevices.addAll(all);
+        // The arguments are (allDevices, known), so entries in known whose address appears among
+        // all hosts are removed from known in place.
+        final List<HostInfo> newDevices = filterNewHosts(allDevices, known);
+
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                binding.includedDeviceCount.tvDeviceCountInDeviceTab.setText("" + all.size());
+                int newNumber = newDevices == null ? 0 : newDevices.size();
+                // The total adds the hosts left in the filtered list to all hosts; for example, 5
+                // hosts with 2 left gives 7.
+                int count = all.size() + newNumber;
+                binding.includedDeviceCount.tvTotalDeviceCount.setText("" + (count));
+                adapter.setHosts(allDevices, newDevices, false);
+            }
+        });
+
+    }
+
+    @Override
+    public void onHostsUpdated(final List<HostInfo> allDevices, final List<HostInfo> newDevices) {
+        final List<HostInfo> all = new ArrayList<>();
+        all.addAll(allDevices);
+        // Filters newDevices in place against the copy of every host, using the same argument
+        // order as onHostsFound.
+        final List<HostInfo> updatedNewDevices = filterNewHosts(all, newDevices);
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                setListVisible(false);
+                binding.includedDeviceCount.tvDeviceCountInDeviceTab.setText("" + allDevices.size());
+                int newNumber = updatedNewDevices == null ? 0 : updatedNewDevices.size();
+                int count = allDevices.size() + newNumber;
+                binding.includedDeviceCount.tvTotalDeviceCount.setText("" + count);
+                adapter.setHosts(all, updatedNewDevices, false);
+            }
+        });
+    }
+
+    @Override
+    public void resetCounts() {
+        binding.includedDeviceCount.tvDeviceCountInDeviceTab.setText("0");
+        binding.includedDeviceCount.tvTotalDeviceCount.setText("0");
+        setListVisible(true);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_device_list;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        showSavedName();
+        adapter = new DeviceAdapter(getActivity(), null, null);
+        adapter.setListener(this);
+        binding.recyclerViewDevice.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerViewDevice.setAdapter(adapter);
+        binding.lvHeader.bindRecyclerView(binding.recyclerViewDevice);
+
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            scanner = new ScanStarter();
+            scanner.init(activity, this);
+            scanner.startScan();
+        } else {
+            // From Android 11 the legacy scan layout is hidden and the shared scanner is used
+            // instead of the presenter.
+            binding.includedDeviceCount.legacyScanLayout.setVisibility(View.GONE);
+            rescan();
+        }
+    }
+
+
+
+    @Override
+    public void loadData() {
+
+    }
+
+    public void refreshState() {
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        if (requestCode == 2 && resultCode == 2) {
+
+            adapter.h();
+        }
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.fab_device:
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                    scanner.startScan();
+                } else {
+                    rescan();
+                }
+                break;
+            case R.id.ll_header:
+                IntentUtils.openWifiInfo(activity);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            if (scanner != null) {
+                scanner.release();
+            }
+        } else {
+            // Stops the shared scanner instance, because the fragment does not own the singleton.
+            NetworkScanner.getInstance().stop(true);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshName();
+        // Shown again on resume, since the scroll listener may have left it hidden.
+        binding.fabDevice.setVisibility(View.VISIBLE);
+        refreshState();
+    }
+
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void bindListeners() {
+        binding.containerLayout.setOnClickListener(this);
+        binding.fabDevice.setOnClickListener(this);
+        binding.recyclerViewDevice.l(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // The button stays hidden during any drag or settle and reappears only when
+                // scrolling is idle.
+                if(newState != RecyclerView.SCROLL_STATE_IDLE){
+                    binding.fabDevice.setVisibility(View.GONE);
+                }else{
+                    binding.fabDevice.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+    }
+
+
+}

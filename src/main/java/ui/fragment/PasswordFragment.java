@@ -1,0 +1,141 @@
+package ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
+
+import app.databinding2.BaseSearchBinding;
+
+import adapters.PasswordAdapter;
+import base.BaseFragment;
+import callback.PasswordCallback;
+import core.AdManager;
+import core.Prefs;
+import presenters.PasswordScanner;
+import util.AppLauncher;
+import util.LogUtils;
+
+import java.util.ArrayList;
+
+public class PasswordFragment extends BaseFragment<BaseSearchBinding>
+        implements SearchView.OnQueryTextListener, PasswordCallback, View.OnClickListener {
+
+    public PasswordScanner scanner;
+    public PasswordAdapter adapter;
+    /**
+     * This holds the last RecyclerView scroll state, not a position; 0 means idle.
+     */
+    public int scrollPosition = 0;
+
+    @Override
+    public boolean d(final String query) {
+        // Filtering is posted to the list and skipped unless scrolling is idle, so a query entered
+        // mid-scroll is not applied until the text changes again.
+        binding.deviceRecyclerView.post(new Runnable() {
+            @Override
+            public void run() {
+                // Filter only while the list is not scrolling.
+                if (scrollPosition == 0) {
+                    adapter.getFilter().filter(query);
+                }
+            }
+        });
+        // Returns false whatever the query is.
+        return false;
+    }
+
+    @Override
+    public boolean f(final String query) {
+        binding.deviceRecyclerView.post(new Runnable() {
+            @Override
+            public void run() {
+                if (scrollPosition == 0) {
+                    adapter.getFilter().filter(query);
+                }
+            }
+        });
+
+        return false;
+    }
+
+    @Override
+    public void showPasswords(ArrayList passwords) {
+        // The first call builds the adapter from the given list. Later calls ignore the passed
+        // list.
+        if (adapter == null) {
+            adapter = new PasswordAdapter(getContext(), passwords);
+            binding.deviceRecyclerView.setAdapter(adapter);
+        } else {
+            adapter.h();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_password;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        binding.deviceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        scanner = new PasswordScanner(getContext());
+
+        scanner.setCallback(this);
+        TextView searchText = binding.searchView.findViewById(R.id.search_src_text);
+        searchText.setTextSize(14);
+        // Ad-free users do not see the search card.
+        if (AdManager.getInstance().isAdFree()) {
+            binding.searchCard.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()) {
+            case R.id.cv_password_app:
+                AppLauncher.openApp(activity, "com.routerpassword.routersetup");
+                break;
+            case R.id.tv_password_notice:
+                binding.emptyText.setVisibility(View.GONE);
+                // Hides the notice and stores false under password_notice_show.
+                Prefs.getInstance().putBoolean("password_notice_show", false);
+                break;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Clearing focus keeps the search field from holding focus while the fragment is paused.
+        binding.searchView.clearFocus();
+    }
+
+    @Override
+    public void bindListeners() {
+        binding.searchView.setOnQueryTextListener(this);
+        binding.emptyText.setOnClickListener(this);
+        binding.searchCard.setOnClickListener(this);
+        binding.deviceRecyclerView.l(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                LogUtils.logDebug("scrolltest", newState + "...");
+                scrollPosition = newState;
+            }
+        });
+    }
+
+}
