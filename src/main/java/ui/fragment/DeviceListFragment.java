@@ -84,20 +84,20 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
         String name = NameFormatter.getWifiName(activity);
         // An empty name leaves the current text unchanged.
         if (!TextUtils.isEmpty(name)) {
-            binding.includedDeviceCount.ivDeviceName.setText(name);
+            binding.includedDeviceCount.wifiNameText.setText(name);
         }
     }
 
     public final void refreshName() {
-        String current = binding.includedDeviceCount.ivDeviceName.getText().toString();
+        String current = binding.includedDeviceCount.wifiNameText.getText().toString();
         String name = NameFormatter.getWifiName(activity);
         if (!TextUtils.isEmpty(name)) {
             // Writes only when the name differs; an empty name shows "---".
             if (!current.equals(name)) {
-                binding.includedDeviceCount.ivDeviceName.setText(name);
+                binding.includedDeviceCount.wifiNameText.setText(name);
             }
         } else {
-            binding.includedDeviceCount.ivDeviceName.setText("---");
+            binding.includedDeviceCount.wifiNameText.setText("---");
         }
     }
 
@@ -134,7 +134,7 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
 
                         // The tab count comes from the adapter after the add, so it counts every
                         // host added since the last clear.
-                        binding.includedDeviceCount.tvDeviceCountInDeviceTab.setText(String.valueOf(adapter.getHostCount()));
+                        binding.includedDeviceCount.onlineCountText.setText(String.valueOf(adapter.getHostCount()));
                     }
                 });
             }
@@ -184,7 +184,7 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
             @Override
             public void run() {
                 final Snackbar snackbar = (Snackbar) Snackbar
-                        .make(binding.fabDevice, activity.getString(R.string.discover_new_device), Snackbar.LENGTH_LONG).L(8000);
+                        .make(binding.fabDevice, activity.getString(R.string.discover_new_device), Snackbar.LENGTH_LONG).setDuration(8000);
                 snackbar.setAction(activity.getString(R.string.rescan),
                         new View.OnClickListener() {
                             @Override
@@ -197,7 +197,7 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
                                     rescan();
                                 }
                             }
-                        }).c0(ColorCompat.getColor(activity, R.color.colorAccent)).P();
+                        }).setActionTextColor(ColorCompat.getColor(activity, R.color.colorAccent)).show();
             }
         });
     }
@@ -214,12 +214,12 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                binding.includedDeviceCount.tvDeviceCountInDeviceTab.setText("" + all.size());
+                binding.includedDeviceCount.onlineCountText.setText("" + all.size());
                 int newNumber = newDevices == null ? 0 : newDevices.size();
                 // The total adds the hosts left in the filtered list to all hosts; for example, 5
                 // hosts with 2 left gives 7.
                 int count = all.size() + newNumber;
-                binding.includedDeviceCount.tvTotalDeviceCount.setText("" + (count));
+                binding.includedDeviceCount.previouslyCountText.setText("" + (count));
                 adapter.setHosts(allDevices, newDevices, false);
             }
         });
@@ -237,10 +237,10 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
             @Override
             public void run() {
                 setListVisible(false);
-                binding.includedDeviceCount.tvDeviceCountInDeviceTab.setText("" + allDevices.size());
+                binding.includedDeviceCount.onlineCountText.setText("" + allDevices.size());
                 int newNumber = updatedNewDevices == null ? 0 : updatedNewDevices.size();
                 int count = allDevices.size() + newNumber;
-                binding.includedDeviceCount.tvTotalDeviceCount.setText("" + count);
+                binding.includedDeviceCount.previouslyCountText.setText("" + count);
                 adapter.setHosts(all, updatedNewDevices, false);
             }
         });
@@ -248,8 +248,8 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
 
     @Override
     public void resetCounts() {
-        binding.includedDeviceCount.tvDeviceCountInDeviceTab.setText("0");
-        binding.includedDeviceCount.tvTotalDeviceCount.setText("0");
+        binding.includedDeviceCount.onlineCountText.setText("0");
+        binding.includedDeviceCount.previouslyCountText.setText("0");
         setListVisible(true);
     }
 
@@ -274,7 +274,7 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
         } else {
             // From Android 11 the legacy scan layout is hidden and the shared scanner is used
             // instead of the presenter.
-            binding.includedDeviceCount.legacyScanLayout.setVisibility(View.GONE);
+            binding.includedDeviceCount.totalDeviceList.setVisibility(View.GONE);
             rescan();
         }
     }
@@ -295,7 +295,7 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
 
         if (requestCode == 2 && resultCode == 2) {
 
-            adapter.h();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -350,7 +350,7 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
     public void bindListeners() {
         binding.containerLayout.setOnClickListener(this);
         binding.fabDevice.setOnClickListener(this);
-        binding.recyclerViewDevice.l(new RecyclerView.OnScrollListener() {
+        binding.recyclerViewDevice.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
