@@ -1,0 +1,137 @@
+package host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): Robolectric is the host, so this class does the host's part. It
+ * starts the launcher activity of the manifest (or the activity named by -Dactivity=CLASS), lets
+ * the looper and timers run, follows the activities the app starts, then prints what the screen
+ * shows and writes target/screen.png. Wi-Fi is connected, on loopback (127.0.0.1).
+ * Run: mvn -q test -Dtest=ShowScreen [-Dactivity=...] [-Dseconds=15]
+ * The name is outside surefire's default patterns, so a plain `mvn test` skips it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class ShowScreen {
+
+    @Test
+    public void show() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        loopbackWifi(context);
+        Intent intent;
+        String name = System.getProperty("activity", "");
+        if (name.isEmpty()) {
+            intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        } else {
+            intent = new Intent().setClassName(context, name);
+        }
+        long seconds = Long.parseLong(System.getProperty("seconds", "15"));
+        Activity activity = null;
+        for (int hop = 0; hop < 5 && intent != null; hop++) {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            System.out.println("start " + cls.getName());
+            activity = Robolectric.buildActivity(cls, intent).setup().get();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            intent = next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(context.getPackageName()) ? next : null;
+            if (next != null && intent == null) {
+                System.out.println("sent " + next);
+            }
+        }
+        View root = activity.getWindow().getDecorView();
+        System.out.println("screen " + activity.getClass().getName() + " title=" + activity.getTitle());
+        print(root, "  ");
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 2340;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("wrote " + png.getAbsolutePath());
+    }
+
+    /** The Wi-Fi state of a run: connected, with the device, gateway and DNS on loopback. */
+    static void loopbackWifi(android.content.Context context) {
+        WifiManager wifi = (WifiManager) context.getSystemService(android.content.Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        org.robolectric.shadows.ShadowWifiInfo shadowInfo = shadowOf(info);
+        shadowInfo.setSSID("\"LoopbackNet\"");
+        shadowInfo.setBSSID("02:00:00:00:00:01");
+        shadowInfo.setRssi(-55);
+        shadowInfo.setLinkSpeed(72);
+        shadowInfo.setFrequency(2437);
+        shadowInfo.setMacAddress("02:00:00:00:00:02");
+        try {
+            shadowInfo.setInetAddress(java.net.InetAddress.getByName("127.0.0.1"));
+        } catch (java.net.UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(wifi).setConnectionInfo(info);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 0x0100007f;        // 127.0.0.1, little-endian as Android gives it
+        dhcp.gateway = 0x0100007f;
+        dhcp.netmask = 0xf8ffffff;          // 255.255.255.248: 127.0.0.0 - 127.0.0.7
+        dhcp.dns1 = 0x0100007f;
+        dhcp.dns2 = 0x0200007f;
+        dhcp.serverAddress = 0x0100007f;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, network);
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
