@@ -35,7 +35,7 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
     public int scrollPosition = 0;
 
     @Override
-    public boolean d(final String query) {
+    public boolean onQueryTextSubmit(final String query) {
         // Filtering is posted to the list and skipped unless scrolling is idle, so a query entered
         // mid-scroll is not applied until the text changes again.
         binding.deviceRecyclerView.post(new Runnable() {
@@ -52,7 +52,7 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
     }
 
     @Override
-    public boolean f(final String query) {
+    public boolean onQueryTextChange(final String query) {
         binding.deviceRecyclerView.post(new Runnable() {
             @Override
             public void run() {
@@ -73,7 +73,7 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
             adapter = new PasswordAdapter(getContext(), passwords);
             binding.deviceRecyclerView.setAdapter(adapter);
         } else {
-            adapter.h();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -128,7 +128,7 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
         binding.searchView.setOnQueryTextListener(this);
         binding.emptyText.setOnClickListener(this);
         binding.searchCard.setOnClickListener(this);
-        binding.deviceRecyclerView.l(new RecyclerView.OnScrollListener() {
+        binding.deviceRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

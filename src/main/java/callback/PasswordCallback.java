@@ -1,0 +1,7 @@
+package callback;
+
+import java.util.ArrayList;
+
+public interface PasswordCallback {
+    void showPasswords(ArrayList passwords);
+}
