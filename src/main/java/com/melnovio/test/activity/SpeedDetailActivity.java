@@ -20,7 +20,7 @@ import app.databinding.SpeedResultBinding;
 import app.res2.LayoutRes;
 import app.res2.StringRes;
 import helper.AppStoreNavigator;
-import utils.NetworkUtils;
+import util.NetworkUtils;
 import utils.TimeUtils;
 
 /**

@@ -26,7 +26,7 @@ import app.res2.IdRes;
 import app.res2.LayoutRes;
 import app.res2.StringRes;
 import helper.DetailNavigator;
-import utils.LogUtils;
+import util.LogUtils;
 import utils.WifiMeterUtils;
 
 /**

@@ -51,7 +51,7 @@ import adapter.TabPagerAdapter;
 import util.AppLauncher;
 import util.IntentUtils;
 import util.ToastHelper;
-import wifiutil.NameFormatter;
+import wifi.NameFormatter;
 
 import ui.fragment.MainFragment;
 import fragment.WifiListFragment;
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
     // Opens the system Wi-Fi picker, falling back to the Wi-Fi settings screen
     private void launchWifiPicker() {
         Intent intent = new Intent();
-        intent.setAction("android.net.ic_wifi.PICK_WIFI_NETWORK");
+        intent.setAction("android.net.wifi.PICK_WIFI_NETWORK");
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         } else {

@@ -30,12 +30,12 @@ import devlight.io.library.ArcProgressStackView;
 import java.util.ArrayList;
 import java.util.Random;
 
-import utils.AppLauncher;
-import utils.IntentUtils;
-import utils.LogUtils;
-import utils.ToastHelper;
+import util.AppLauncher;
+import util.IntentUtils;
+import util.LogUtils;
+import util.ToastHelper;
 
-import wifiutils.NameFormatter;
+import wifi.NameFormatter;
 
 /**
  * Shows live signal strength for the current Wi-Fi connection. Values come from the RSSI broadcast
@@ -80,7 +80,7 @@ public class SignalActivity extends BaseActivity<BaseSpeedMeterBinding> {
      */
     private void openWifiPicker() {
         Intent intent = new Intent();
-        intent.setAction("android.net.ic_wifi.PICK_WIFI_NETWORK");
+        intent.setAction("android.net.wifi.PICK_WIFI_NETWORK");
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         } else {

@@ -23,7 +23,7 @@ import app.databinding2.AbstractSignalListBinding;
 
 import presenter.SignalPresenter;
 
-import utils.IntentUtils;
+import util.IntentUtils;
 
 import views.SignalOptimizeView;
 

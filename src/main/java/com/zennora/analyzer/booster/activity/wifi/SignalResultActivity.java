@@ -27,9 +27,9 @@ import app.databinding2.SignalResultBaseBinding;
 
 import display.DensityUtils;
 
-import utils.IntentUtils;
-import utils.StringUtils;
-import utils.ThreadRunner;
+import util.IntentUtils;
+import util.StringUtils;
+import util.ThreadRunner;
 
 public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> {
     public SerializableHashMap result;

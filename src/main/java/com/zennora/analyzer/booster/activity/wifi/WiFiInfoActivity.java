@@ -18,25 +18,25 @@ import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
 
 import app.databinding2.WifiInfoBaseBinding;
 
-import disposables.TaskHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.IOException;
 
 import app.ad.callback.AdListener;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.Task;
-import reactive.TaskBody;
-import reactive.TaskEmitter;
-import reactive.TaskObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import utils.AppLauncher;
-import utils.NetworkUtils;
+import util.AppLauncher;
+import util.NetworkUtils;
 
-import wifiutils.NameFormatter;
+import wifi.NameFormatter;
 import wifiutils.WifiChannelUtils;
 
 public class WiFiInfoActivity extends BaseActivity<WifiInfoBaseBinding> {
@@ -48,7 +48,7 @@ public class WiFiInfoActivity extends BaseActivity<WifiInfoBaseBinding> {
 
     @Override
     public Toolbar getToolbar() {
-        return binding.toolbarInclude.toolbar;
+        return binding.speedViewTitle.toolbar;
     }
 
     @Override
@@ -61,18 +61,18 @@ public class WiFiInfoActivity extends BaseActivity<WifiInfoBaseBinding> {
         // Local DHCP and connection details are filled synchronously. The public IP is fetched on
         // the IO scheduler and delivered on the main thread.
         loadNetworkInfo();
-        Task.create(new TaskBody<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
 
             @Override
-            public void subscribe(TaskEmitter<String> taskEmitter) {
+            public void subscribe(ObservableEmitter<String> taskEmitter) {
                 String publicIp= AppLauncher.fetchPublicIp();
-                taskEmitter.emit(publicIp);
+                taskEmitter.onNext(publicIp);
             }
-        }).subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(new TaskObserver<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(TaskHandle handle) {
+                    public void onSubscribe(Disposable handle) {
 
                     }
 

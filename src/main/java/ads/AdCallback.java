@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Told whether an ad was shown.
+ */
+public interface AdCallback {
+    void onResult(boolean shown);
+}
