@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.provider.Settings;
 
 import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
@@ -46,7 +47,7 @@ public class AppLauncher {
      * The Wi-Fi picker, else the Wi-Fi settings screen, else a toast.
      */
     public static void openWifiList(Activity activity) {
-        Intent intent = new Intent(Settings.ACTION_PICK_WIFI_NETWORK);
+        Intent intent = new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK);
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(intent);
         } else {
