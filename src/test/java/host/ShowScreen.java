@@ -79,7 +79,7 @@ public class ShowScreen {
     }
 
     /** The Wi-Fi state of a run: connected, with the device, gateway and DNS on loopback. */
-    static void loopbackWifi(android.content.Context context) {
+    public static void loopbackWifi(android.content.Context context) {
         WifiManager wifi = (WifiManager) context.getSystemService(android.content.Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
         WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
