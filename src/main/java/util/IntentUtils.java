@@ -3,6 +3,8 @@ package util;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.zennora.analyzer.booster.activity.RouterPasswordActivity;
+import com.zennora.analyzer.booster.activity.RouterSettingActivity;
 import com.zennora.analyzer.booster.activity.wifi.SignalActivity;
 import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
 
@@ -20,5 +22,16 @@ public class IntentUtils {
 
     public static void openWifiMeter(Activity activity) {
         openSignal(activity);
+    }
+
+    public static void openRouterPassword(Activity activity) {
+        activity.startActivity(new Intent(activity, RouterPasswordActivity.class));
+    }
+
+    /**
+     * showInter: whether the router page shows an interstitial first.
+     */
+    public static void openRouterSetting(Activity activity, boolean showInter) {
+        activity.startActivity(new Intent(activity, RouterSettingActivity.class).putExtra("showInter", showInter));
     }
 }

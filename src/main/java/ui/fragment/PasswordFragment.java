@@ -90,6 +90,9 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
         scanner.setCallback(this);
         TextView searchText = binding.searchView.findViewById(R.id.search_src_text);
         searchText.setTextSize(14);
+        if (!Prefs.getInstance().getBoolean("password_notice_show", true)) {
+            binding.emptyText.setVisibility(View.GONE);
+        }
         // Ad-free users do not see the search card.
         if (AdManager.getInstance().isAdFree()) {
             binding.searchCard.setVisibility(View.GONE);

@@ -2,6 +2,8 @@ package com.zennora.analyzer.booster.activity;
 
 import androidx.fragment.app.Fragment;
 
+import ads.AdManager;
+
 import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
 
 import ui.fragment.RouterFragment;
@@ -14,6 +16,13 @@ public class RouterSettingActivity extends RouterPasswordActivity {
     @Override
     public String getTitleText() {
         return getString(R.string.router_setting);
+    }
+
+    @Override
+    public void initData() {
+        if (getIntent().getBooleanExtra("showInter", true)) {
+            AdManager.getInstance().showInterstitial(this, null);
+        }
     }
 
     @Override
