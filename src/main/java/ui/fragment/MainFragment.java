@@ -21,7 +21,7 @@ import base.BaseFragment;
 import callback.MainCallback;
 import compat.ColorCompat;
 import contract.SpeedMeter;
-import core.AdManager;
+import ads.AdManager;
 import core.AdManager2;
 import model.RouterInfo;
 import presenters.SpeedTester;

@@ -46,12 +46,12 @@ import ads.Prefs;
 
 import contract.ActivityContract;
 
-import adapter.TabPagerAdapter;
+import ui.adapter.FragmentTabAdapter;
 
 import util.AppLauncher;
 import util.IntentUtils;
 import util.ToastHelper;
-import wifiutil.NameFormatter;
+import wifi.NameFormatter;
 
 import ui.fragment.MainFragment;
 import fragment.WifiListFragment;
@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
         strings.add(getString(R.string.tab_wifi));
         strings.add(getString(R.string.speed));
 
-        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList, strings);
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragmentList, strings);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // A limit of 3 is more than the two pages, so neither tab's fragment is destroyed when the
@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
     }
 
 
-    public TabPagerAdapter pagerAdapter;
+    public FragmentTabAdapter pagerAdapter;
 
     /**
      * The upgrade item is shown only to non-premium users, and only when billing reports it is
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
     // Opens the system Wi-Fi picker, falling back to the Wi-Fi settings screen
     private void launchWifiPicker() {
         Intent intent = new Intent();
-        intent.setAction("android.net.ic_wifi.PICK_WIFI_NETWORK");
+        intent.setAction("android.net.wifi.PICK_WIFI_NETWORK");
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         } else {

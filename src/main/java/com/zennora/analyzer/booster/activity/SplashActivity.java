@@ -27,7 +27,7 @@ import ads.Prefs;
 
 import startup.StartupManager;
 
-import n0.c_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import util.IntentUtils;
 import util.LogUtils;
@@ -271,7 +271,7 @@ public class SplashActivity extends BaseActivity<ProgressBaseBinding> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2.c(this);
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
     }
 }

@@ -1,0 +1,7 @@
+package callback;
+
+import model.RouterInfo;
+
+public interface MainCallback {
+    void onRouterInfo(RouterInfo info);
+}

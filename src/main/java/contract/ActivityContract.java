@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * The view side of the ad helper: a screen that ads may be attached to.
+ */
+public interface ActivityContract {
+}
