@@ -2,11 +2,12 @@ package startup;
 
 import android.content.Context;
 
+import ads.AdManager;
 import ads.Prefs;
 
 /**
- * Work done once per app start: counts the opens and, on the first one, marks the home-screen
- * shortcut as pending (SplashActivity creates it and clears the mark).
+ * Work done once per app start, after AdManager.init has counted the open: on the first open it
+ * marks the home-screen shortcut as pending (SplashActivity creates it and clears the mark).
  */
 public class StartupManager {
     private static final StartupManager INSTANCE = new StartupManager();
@@ -16,9 +17,7 @@ public class StartupManager {
     }
 
     public void init(Context context) {
-        int opens = Prefs.getInstance().getInt("app_open_count", 0) + 1;
-        Prefs.getInstance().putInt("app_open_count", opens);
-        if (opens == 1) {
+        if (AdManager.getInstance().getOpenCount() == 1) {
             Prefs.getInstance().putBoolean("app_widget_is_shortcut_intalled", true);
         }
     }
