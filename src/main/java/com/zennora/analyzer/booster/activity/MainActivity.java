@@ -46,7 +46,7 @@ import ads.Prefs;
 
 import contract.ActivityContract;
 
-import adapter.TabPagerAdapter;
+import ui.adapter.FragmentTabAdapter;
 
 import util.AppLauncher;
 import util.IntentUtils;
@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
         strings.add(getString(R.string.tab_wifi));
         strings.add(getString(R.string.speed));
 
-        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList, strings);
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragmentList, strings);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // A limit of 3 is more than the two pages, so neither tab's fragment is destroyed when the
@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
     }
 
 
-    public TabPagerAdapter pagerAdapter;
+    public FragmentTabAdapter pagerAdapter;
 
     /**
      * The upgrade item is shown only to non-premium users, and only when billing reports it is
