@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.zennora.analyzer.booster.activity.RouterPasswordActivity;
 import com.zennora.analyzer.booster.activity.RouterSettingActivity;
+import com.zennora.analyzer.booster.activity.spy.DeviceListActivity;
 import com.zennora.analyzer.booster.activity.wifi.SignalActivity;
 import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
 
@@ -33,5 +34,24 @@ public class IntentUtils {
      */
     public static void openRouterSetting(Activity activity, boolean showInter) {
         activity.startActivity(new Intent(activity, RouterSettingActivity.class).putExtra("showInter", showInter));
+    }
+
+    public static void openDeviceList(Activity activity) {
+        activity.startActivity(new Intent(activity, DeviceListActivity.class));
+    }
+
+    /**
+     * showInter: whether the device list shows an interstitial first.
+     */
+    public static void openQuickScan(Activity activity, boolean showInter) {
+        activity.startActivity(new Intent(activity, DeviceListActivity.class).putExtra("showInter", showInter));
+    }
+
+    public static void openWhoIsOnWifi(Activity activity, boolean showInter) {
+        openQuickScan(activity, showInter);
+    }
+
+    public static void openSuggestion(Activity activity) {
+        openDeviceList(activity);
     }
 }
