@@ -22,7 +22,7 @@ public class WakeHistoryBinding  extends WakeHistoryBaseBinding  {
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{});
+        includedLayouts.setIncludes(0, new String[]{"speed_view_title"}, new int[]{1}, new int[]{R.layout.speed_view_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.tv_content_tip, 2);
         viewIdMap.put(R.id.rv_wake_history, 3);

@@ -42,8 +42,8 @@ public class WhoisBinding  extends WhoisBaseBinding  {
             , (AutoCompleteTextView) bindings[1]
             , (ProgressBar) bindings[2]
             , (ScrollView) bindings[5]
-            , (TextView) bindings[6]
             , (TextView) bindings[4]
+            , (TextView) bindings[6]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
