@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -77,7 +77,7 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBindingWithAllViewsAndIncludesSet() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Context context = new ContextThemeWrapper(app, app.getApplicationInfo().theme);
         LayoutInflater inflater = LayoutInflater.from(context);
         FrameLayout parent = new FrameLayout(context);

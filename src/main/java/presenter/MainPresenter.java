@@ -1,0 +1,14 @@
+package presenter;
+
+import mvp.MvpPresenter;
+
+/**
+ * The speed tab's presenter: the members the meter view calls. The test itself comes with the
+ * speed-test work.
+ */
+public class MainPresenter implements MvpPresenter {
+    public boolean isTesting;
+
+    public void startTest() {
+    }
+}
