@@ -2,12 +2,9 @@ package util;
 
 import android.content.Context;
 
-/**
- * Questions about other installed apps.
- */
 public class AppUtils {
 
-    /** True when the package has a launch intent. */
+    /** True when the package has a launch intent (the rule of MainFragment.isPackageInstalled). */
     public static boolean isInstalled(Context context, String packageName) {
         return context.getPackageManager().getLaunchIntentForPackage(packageName) != null;
     }

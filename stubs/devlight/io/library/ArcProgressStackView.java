@@ -1,8 +1,6 @@
-// Stand-in for devlight.io.library.ArcProgressStackView (devlight's arc progress widget, not
-// served): draws each model as a track arc with its progress arc on top; the members SignalActivity
-// calls.
 package devlight.io.library;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -13,52 +11,79 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Stand-in for devlight's ArcProgressStackView (the library is not served): draws each model as a
+ * background arc with its progress arc on top, one inside the other, and animates the progress
+ * arcs from zero on animateProgress.
+ */
 public class ArcProgressStackView extends View {
+    private static final float START_ANGLE = 135f;
+    private static final float SWEEP_ANGLE = 270f;
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
     private List<Model> models = new ArrayList<>();
+    private float animatedFraction = 1f;
+
+    public ArcProgressStackView(Context context) {
+        this(context, null);
+    }
 
     public ArcProgressStackView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeCap(Paint.Cap.ROUND);
     }
 
     public List<Model> getModels() {
         return models;
     }
 
-    public void setModels(ArrayList<Model> models) {
+    public void setModels(List<Model> models) {
         this.models = models;
         invalidate();
     }
 
     public void animateProgress() {
-        invalidate();
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(500L);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                animatedFraction = (float) animation.getAnimatedValue();
+                invalidate();
+            }
+        });
+        animator.start();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float stroke = Math.min(getWidth(), getHeight()) / 12f;
+        super.onDraw(canvas);
+        float size = Math.min(getWidth(), getHeight());
+        if (size <= 0 || models.isEmpty()) {
+            return;
+        }
+        float stroke = size / (4f * models.size() + 4f);
         paint.setStrokeWidth(stroke);
-        for (int i = 0; i < models.size(); i++) {
-            Model model = models.get(i);
-            float inset = stroke * (i * 1.5f + 0.5f);
-            bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
+        float inset = stroke;
+        for (Model model : models) {
+            bounds.set((getWidth() - size) / 2f + inset, (getHeight() - size) / 2f + inset,
+                    (getWidth() + size) / 2f - inset, (getHeight() + size) / 2f - inset);
             paint.setColor(model.bgColor);
-            canvas.drawArc(bounds, 135f, 270f, false, paint);
+            canvas.drawArc(bounds, START_ANGLE, SWEEP_ANGLE, false, paint);
             paint.setColor(model.color);
-            canvas.drawArc(bounds, 135f, 270f * Math.max(0f, Math.min(model.progress, 100f)) / 100f, false, paint);
+            canvas.drawArc(bounds, START_ANGLE, SWEEP_ANGLE * model.progress / 100f * animatedFraction, false, paint);
+            inset += stroke * 2f;
         }
     }
 
     public static class Model {
-        private final String title;
         private float progress;
         private final int bgColor;
         private int color;
 
         public Model(String title, float progress, int bgColor, int color) {
-            this.title = title;
             this.progress = progress;
             this.bgColor = bgColor;
             this.color = color;

@@ -5,10 +5,9 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 /**
- * Colour look-up that works on every API level.
+ * Reads a colour resource on every API level.
  */
-public class ColorHelper {
-
+public class ColorCompat {
     public static int getColor(Context context, int colorId) {
         return ContextCompat.getColor(context, colorId);
     }

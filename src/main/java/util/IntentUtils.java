@@ -1,0 +1,37 @@
+package util;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zennora.analyzer.booster.activity.RouterPasswordActivity;
+import com.zennora.analyzer.booster.activity.RouterSettingActivity;
+import com.zennora.analyzer.booster.activity.wifi.SignalActivity;
+import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
+
+/**
+ * Opens the app's screens.
+ */
+public class IntentUtils {
+    public static void openWifiInfo(Activity activity) {
+        activity.startActivity(new Intent(activity, WiFiInfoActivity.class));
+    }
+
+    public static void openSignal(Activity activity) {
+        activity.startActivity(new Intent(activity, SignalActivity.class));
+    }
+
+    public static void openWifiMeter(Activity activity) {
+        openSignal(activity);
+    }
+
+    public static void openRouterPassword(Activity activity) {
+        activity.startActivity(new Intent(activity, RouterPasswordActivity.class));
+    }
+
+    /**
+     * showInter: whether the router page shows an interstitial first.
+     */
+    public static void openRouterSetting(Activity activity, boolean showInter) {
+        activity.startActivity(new Intent(activity, RouterSettingActivity.class).putExtra("showInter", showInter));
+    }
+}
