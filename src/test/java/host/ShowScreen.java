@@ -84,7 +84,7 @@ public class ShowScreen {
         wifi.setWifiEnabled(true);
         WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
         org.robolectric.shadows.ShadowWifiInfo shadowInfo = shadowOf(info);
-        shadowInfo.setSSID("\"LoopbackNet\"");
+        shadowInfo.setSSID("LoopbackNet"); // WifiInfo.getSSID() adds the quotes
         shadowInfo.setBSSID("02:00:00:00:00:01");
         shadowInfo.setRssi(-55);
         shadowInfo.setLinkSpeed(72);
