@@ -2,6 +2,12 @@ package util;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+
+import com.zennora.analyzer.booster.activity.AboutActivity;
+import com.zennora.analyzer.booster.activity.MainActivity;
+import com.zennora.analyzer.booster.activity.MoreToolsActivity;
+import com.zennora.analyzer.booster.activity.SettingActivity;
 
 import com.zennora.analyzer.booster.activity.wifi.SignalActivity;
 import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
@@ -20,5 +26,34 @@ public class IntentUtils {
 
     public static void openWifiMeter(Activity activity) {
         openSignal(activity);
+    }
+
+    public static void openMain(Activity activity, boolean showSplashAd) {
+        activity.startActivity(new Intent(activity, MainActivity.class).putExtra("showSplashAd", showSplashAd));
+    }
+
+    public static void openSettings(Activity activity) {
+        activity.startActivity(new Intent(activity, SettingActivity.class));
+    }
+
+    public static void openAboutUs(Activity activity) {
+        activity.startActivity(new Intent(activity, AboutActivity.class));
+    }
+
+    public static void openMoreTools(Activity activity) {
+        activity.startActivity(new Intent(activity, MoreToolsActivity.class));
+    }
+
+    // No drawer item opens the next three; their nearest screens are more tools and the store.
+    public static void openTools(Activity activity) {
+        openMoreTools(activity);
+    }
+
+    public static void openMultipleTools(Activity activity) {
+        openMoreTools(activity);
+    }
+
+    public static void openRecommendedApps(Activity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
     }
 }
