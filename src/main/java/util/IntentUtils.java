@@ -8,7 +8,8 @@ import com.zennora.analyzer.booster.activity.AboutActivity;
 import com.zennora.analyzer.booster.activity.MainActivity;
 import com.zennora.analyzer.booster.activity.MoreToolsActivity;
 import com.zennora.analyzer.booster.activity.SettingActivity;
-
+import com.zennora.analyzer.booster.activity.RouterPasswordActivity;
+import com.zennora.analyzer.booster.activity.RouterSettingActivity;
 import com.zennora.analyzer.booster.activity.wifi.SignalActivity;
 import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
 
@@ -55,5 +56,16 @@ public class IntentUtils {
 
     public static void openRecommendedApps(Activity activity) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
+    }
+
+    public static void openRouterPassword(Activity activity) {
+        activity.startActivity(new Intent(activity, RouterPasswordActivity.class));
+    }
+
+    /**
+     * showInter: whether the router page shows an interstitial first.
+     */
+    public static void openRouterSetting(Activity activity, boolean showInter) {
+        activity.startActivity(new Intent(activity, RouterSettingActivity.class).putExtra("showInter", showInter));
     }
 }
