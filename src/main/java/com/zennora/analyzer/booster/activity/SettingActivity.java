@@ -58,7 +58,7 @@ public class SettingActivity extends BaseActivity<SettingsBinding> {
         binding.feedbackLayout.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:feedback@mail.example"));
             intent.putExtra(Intent.EXTRA_SUBJECT, "WiFi Manager");
-            startActivity(Intent.createChooser(intent, getString(R.string.feedback)));
+            startActivity(Intent.createChooser(intent, getString(R.string.label_feedback)));
         });
         binding.aboutLayout.setOnClickListener(v -> IntentUtils.openAboutUs(this));
     }
