@@ -23,7 +23,7 @@ public class MoreToolsActivity extends BaseActivity<AbstractMoreToolsBinding> {
 
     @Override
     public String getToolbarTitle() {
-        return getString(R.string.nav_more_tools);
+        return getString(R.string.tool_more_tools);
     }
 
     @Override
