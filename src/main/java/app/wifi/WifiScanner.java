@@ -74,9 +74,9 @@ public class WifiScanner {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                app.content.ContextHelper.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                androidx.core.content.ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             try {
-                app.activity.ActivityHelper.requestPermissions((Activity) context, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                androidx.core.app.ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION}, 101);
             } catch (Exception e) {
             }
@@ -379,9 +379,14 @@ public class WifiScanner {
     }
 
     /**
-     * Listeners are dropped too, so the next addListener registers the receiver again.
+     * Removes one listener. The receiver goes with the last one, so the next addListener
+     * registers it again.
      */
-    public void unregister() {
+    public void unregister(ScanListener listener) {
+        listeners.remove(listener);
+        if (!listeners.isEmpty()) {
+            return;
+        }
         appContext.getApplicationContext().unregisterReceiver(receiver);
         receiver = null;
         listeners = null;

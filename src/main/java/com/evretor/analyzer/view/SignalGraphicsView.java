@@ -25,7 +25,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import range.ChannelRange;
+import util.ChannelRange;
 
 public class SignalGraphicsView extends View {
 
@@ -181,7 +181,7 @@ public class SignalGraphicsView extends View {
             return channel;
         }
 
-        public static ApInfo obtain(ScanResult scanResult) {
+        public static ApInfo create(ScanResult scanResult) {
             ApInfo apInfo;
             // Reuses a pooled instance when one is free. With a null ScanResult the instance keeps
             // the fields it already had: defaults, or the values set by reset.
@@ -203,11 +203,11 @@ public class SignalGraphicsView extends View {
             color = i;
         }
 
-        public void setEndFrequency(int i) {
+        public void setHighFrequency(int i) {
             endFrequency = i;
         }
 
-        public void setStartFrequency(int i) {
+        public void setLowFrequency(int i) {
             startFrequency = i;
         }
 

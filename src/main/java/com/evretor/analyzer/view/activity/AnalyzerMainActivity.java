@@ -197,8 +197,8 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
         // sequence.
         for (ChannelRange channelRange : rangeIntegerMap.keySet()) {
             SignalGraphicsView.ApInfo apInfo = SignalGraphicsView.ApInfo.create(null);
-            apInfo.setLowFrequency((Integer) channelRange.start);
-            apInfo.setHighFrequency((Integer) channelRange.end);
+            apInfo.setLowFrequency((Integer) channelRange.lower);
+            apInfo.setHighFrequency((Integer) channelRange.upper);
             apInfo.setChannel(rangeIntegerMap.get(channelRange));
             apInfos.add(apInfo);
         }
@@ -270,7 +270,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
                     apInfo.setChannel(channelList.get(min - 1));
                     // Channel number is turned into a frequency and then into a ChannelInfo to get
                     // the same low and high edges a scanned AP on that channel would have.
-                    ChannelInfo channelInfo = ChannelFrequencies.toChannelInfo(
+                    ChannelInfo channelInfo = ChannelFrequencies.fromFrequency(
                             ChannelFrequencies.toFrequency(channelList.get(min - 1)));
                     apInfo.setLowFrequency(channelInfo.getLowFrequency());
                     apInfo.setHighFrequency(channelInfo.getHighFrequency());
@@ -284,7 +284,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
                     apInfo.setSsid("");
                     apInfo.setLevel(-100);
                     apInfo.setChannel(channelList.get(max + 1));
-                    ChannelInfo channelInfo = ChannelFrequencies.toChannelInfo(
+                    ChannelInfo channelInfo = ChannelFrequencies.fromFrequency(
                             ChannelFrequencies.toFrequency(channelList.get(max + 1)));
                     apInfo.setLowFrequency(channelInfo.getLowFrequency());
                     apInfo.setHighFrequency(channelInfo.getHighFrequency());
@@ -323,7 +323,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
         // Registered in onStart and removed in onStop, so scan results only redraw while the
         // activity is visible. Every result redraws the selected band. The header is rebuilt only
         // when the connection state differs from mWifiConnected.
-        mWifiScanner.register(new WifiScanner.ScanListener() {
+        mWifiScanner.addListener(mScanListener = new WifiScanner.ScanListener() {
             @Override
             public void onScanResult(List list, boolean wifiConnected) {
                 if (mShow2G)
@@ -366,7 +366,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
         super.onStop();
         // Errors from unregister are swallowed, so onStop always completes.
         try {
-            mWifiScanner.unregister();
+            mWifiScanner.unregister(mScanListener);
         } catch (Exception e) {
         }
     }
@@ -418,6 +418,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 
     // wifi
     public WifiScanner mWifiScanner;
+    public WifiScanner.ScanListener mScanListener;
     /**
      * Connection state the header currently shows. It is compared against each scan result.
      */

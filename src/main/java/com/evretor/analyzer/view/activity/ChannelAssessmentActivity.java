@@ -36,12 +36,12 @@ import util.WifiInfoUtils;
  */
 public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implements Toolbar.OnMenuItemClickListener {
     @Override
-    public int getTitleId() {
+    public int getTitleResId() {
         return StringIds.channel_assess;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutIds.activity_assessment;
     }
 
@@ -57,7 +57,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
         mRecommendChannelText = findViewById(ViewIds.activity_assessment_recommend_channel);
         mConnectedText = findViewById(ViewIds.activity_assessment_connected);
 
-        mToolbar.setOnMenuItemClickListener(this);
+        toolbar.setOnMenuItemClickListener(this);
 
         m2GText.setOnClickListener(new View.OnClickListener() {
             @Override

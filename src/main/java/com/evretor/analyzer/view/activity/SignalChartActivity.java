@@ -38,6 +38,7 @@ public class SignalChartActivity
     public SignalGraphicsView graph;
     public ChannelStyleView channelView;
     public WifiScanner scaner;
+    public WifiScanner.ScanListener scanListener;
     /**
      * Always the inverse of channelView.fiveGSelected. The scan listener reads it at callback
      * time, so new results are drawn for the band currently selected.
@@ -118,8 +119,8 @@ public class SignalChartActivity
         // channel order.
         for (ChannelRange<Integer> range : channelMap.keySet()) {
             SignalGraphicsView.ApInfo apInfo = SignalGraphicsView.ApInfo.create(null);
-            apInfo.setLowFrequency(range.low);
-            apInfo.setHighFrequency(range.high);
+            apInfo.setLowFrequency(range.lower);
+            apInfo.setHighFrequency(range.upper);
             apInfo.setChannel(channelMap.get(range));
             aps.add(apInfo);
         }
@@ -238,8 +239,8 @@ public class SignalChartActivity
     @Override
     public void onStart() {
         super.onStart();
-        // A new listener is added on every start, paired with scaner.unregister() in onStop.
-        scaner.addListener(new WifiScanner.ScanListener() {
+        // A new listener is added on every start, removed again in onStop.
+        scaner.addListener(scanListener = new WifiScanner.ScanListener() {
             @Override
             public void onScanResult(List<WiFiSignalInfo> wiFiSignalInfos, boolean suc) {
                 if (is24G) {
@@ -256,7 +257,7 @@ public class SignalChartActivity
         super.onStop();
         // Failures from unregister are ignored so that onStop always completes.
         try {
-            scaner.unregister();
+            scaner.unregister(scanListener);
         }catch (Exception ignore){
 
         }

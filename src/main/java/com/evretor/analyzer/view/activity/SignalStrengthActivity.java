@@ -50,6 +50,8 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
      */
     public long lastUpdateTime;
 
+    public WifiScanner.ScanListener scanListener;
+
 
     @Override
     public int getTitleResId() {
@@ -98,7 +100,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
         // First fill uses the scanner's cached results before any scan callback arrives.
         updateUi();
 
-        WifiScanner.getInstance(this).addListener(new WifiScanner.ScanListener() {
+        WifiScanner.getInstance(this).addListener(scanListener = new WifiScanner.ScanListener() {
             @Override
             public void onScanResult(List<WiFiSignalInfo> signalInfoList, boolean updateMine) {
                 // At most one refresh per 5000 ms. Results arriving in between are dropped, not
@@ -161,6 +163,12 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        WifiScanner.getInstance(this).unregister(scanListener);
     }
 
     @Override
