@@ -12,7 +12,7 @@ import app.res2.ColorRes;
 import app.res2.IdRes;
 import app.res2.LayoutRes;
 import app.res2.StringRes;
-import compat.ColorHelper;
+import compat.ColorCompat;
 
 /**
  * Shows the speed-test history layout. This activity itself only sets up the toolbar and up
@@ -35,7 +35,7 @@ public class SpeedHistoryActivity extends BaseActivity implements Toolbar.OnMenu
         toolbar = (Toolbar) findViewById(IdRes.activity_sliding_toolbar);
         titleView = (TextView) findViewById(IdRes.toolbar_title);
         toolbar.setTitle(StringRes.tab_history);
-        toolbar.setTitleTextColor(ColorHelper.getColor(getApplicationContext(), ColorRes.white));
+        toolbar.setTitleTextColor(ColorCompat.getColor(getApplicationContext(), ColorRes.white));
         toolbar.setOnMenuItemClickListener(this);
 
         setSupportActionBar(toolbar);

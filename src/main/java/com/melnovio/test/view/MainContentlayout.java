@@ -17,12 +17,12 @@ import androidx.cardview.widget.CardView;
 import com.melnovio.test.activity.SpeedHistoryActivity;
 import mvp.MvpPresenter;
 import mvpview.MvpView;
-import navigation.AppStoreNavigator;
+import util.AppLauncher;
 import presenter.MainPresenter;
 import app.res2.IdRes;
 import util.AppUtils;
 import util.LogUtils;
-import util.NetworkUtils;
+import wifi.NameFormatter;
 
 /**
  * Main speed test screen. It looks up its children after inflation and routes clicks from the
@@ -97,7 +97,7 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
             Intent launchIntentForPackage = getContext().getPackageManager().getLaunchIntentForPackage(packageName);
             getContext().startActivity(launchIntentForPackage);
         } catch (Exception e) {
-            AppStoreNavigator.openAppStore(getContext(), "com.router.manager");
+            AppLauncher.openMarket(getContext(), "com.router.manager");
         }
     }
 
@@ -123,9 +123,9 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
      * starts the test.
      */
     public final void startSpeedTest() {
-        if (NetworkUtils.isConnected(getContext())) {
+        if (NameFormatter.isWifiConnected(getContext())) {
             wifiSsidText.setVisibility(VISIBLE);
-            wifiSsidText.setText(NetworkUtils.getWifiSsid(getContext()));
+            wifiSsidText.setText(NameFormatter.getSsid(getContext()));
         } else {
             wifiSsidText.setVisibility(GONE);
         }
@@ -169,13 +169,13 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
             if (AppUtils.isInstalled(this.getContext(), "com.wifibooster.wifisignalbooster")) {
                 this.launchApp("com.wifibooster.wifisignalbooster");
             } else {
-                AppStoreNavigator.openAppStore(getContext(), "com.wifibooster.wifisignalbooster");
+                AppLauncher.openMarket(getContext(), "com.wifibooster.wifisignalbooster");
             }
         } else if (v.getId() == IdRes.lv_wifi_analyzer) {
             if (AppUtils.isInstalled(this.getContext(), "com.sampleanalyzer.analyzer")) {
                 this.launchApp("com.sampleanalyzer.analyzer");
             } else {
-                AppStoreNavigator.openAppStore(getContext(), "com.sampleanalyzer.analyzer");
+                AppLauncher.openMarket(getContext(), "com.sampleanalyzer.analyzer");
             }
         }
     }
