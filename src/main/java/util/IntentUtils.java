@@ -11,6 +11,7 @@ import com.zennora.analyzer.booster.activity.SettingActivity;
 import com.zennora.analyzer.booster.activity.RouterPasswordActivity;
 import com.zennora.analyzer.booster.activity.RouterSettingActivity;
 import com.zennora.analyzer.booster.activity.spy.DeviceListActivity;
+import com.evretor.analyzer.view.activity.AnalyzerMainActivity;
 import com.zennora.analyzer.booster.activity.wifi.SignalActivity;
 import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
 
@@ -87,5 +88,10 @@ public class IntentUtils {
 
     public static void openSuggestion(Activity activity) {
         openDeviceList(activity);
+    }
+
+    /** The Wi-Fi analyzer; showInter says whether it shows its interstitial. */
+    public static void openAnalyzer(Activity activity, boolean showInter) {
+        activity.startActivity(new Intent(activity, AnalyzerMainActivity.class).putExtra("showInter", showInter));
     }
 }

@@ -17,9 +17,9 @@ public class WifiInfoUtils {
         return NameFormatter.getWifiInfo(context).getBSSID();
     }
 
-    /** The SSID while Wi-Fi is connected, else null. */
+    /** The SSID while Wi-Fi is connected, else empty. */
     public static String getConnectedSsid(Context context) {
-        return NameFormatter.isWifiConnected(context) ? getSsid(context) : null;
+        return NameFormatter.getWifiName(context);
     }
 
     public static String getIpAddress(Context context) {
