@@ -43,8 +43,8 @@ public class PasswordAdapter extends RecyclerView.Adapter<PasswordAdapter.Holder
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         RouterPassword item = shown.get(position);
         holder.brand.setText(item.brand);
-        holder.userName.setText(context.getString(R.string.router_user_name, item.userName));
-        holder.password.setText(context.getString(R.string.router_password_value, item.password));
+        holder.userName.setText(item.userName);
+        holder.password.setText(item.password);
     }
 
     @Override
