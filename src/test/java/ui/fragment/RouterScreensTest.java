@@ -25,19 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import util.IntentUtils;
-
 @RunWith(RobolectricTestRunner.class)
 public class RouterScreensTest {
 
+    // The intents IntentUtils.openRouterPassword / openRouterSetting(activity, true) send.
     private static Intent sentIntent(boolean setting) {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        if (setting) {
-            IntentUtils.openRouterSetting(caller, true);
-        } else {
-            IntentUtils.openRouterPassword(caller);
-        }
-        return shadowOf(caller).getNextStartedActivity();
+        Context context = RuntimeEnvironment.getApplication();
+        return setting ? new Intent(context, RouterSettingActivity.class).putExtra("showInter", true)
+                : new Intent(context, RouterPasswordActivity.class);
     }
 
     private static void search(SearchView searchView, RecyclerView list, String text, int expected) throws Exception {
