@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.melnovio.test.task.ScanJobSchedulerService;
 import com.melnovio.test.task.ScanNoticeService;
+import com.zennora.analyzer.booster.activity.SettingActivity;
 import com.zennora.analyzer.booster.activity.spy.DeviceListActivity;
 import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
 
@@ -41,7 +42,8 @@ public class ScanSchedulerTest {
         Context context = RuntimeEnvironment.getApplication();
         LoopbackNet.set(context, LoopbackNet.MASK_30);
         JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        ScanScheduler.getInstance().setEnabled(context, true);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.binding.notificationSwitch.setChecked(true);
         JobInfo job = jobScheduler.getPendingJob(1);
         assertEquals(ScanJobSchedulerService.class.getName(), job.getService().getClassName());
 
@@ -61,7 +63,7 @@ public class ScanSchedulerTest {
         Intent tap = shadowOf(notice.contentIntent).getSavedIntent();
         assertEquals(DeviceListActivity.class.getName(), tap.getComponent().getClassName());
 
-        ScanScheduler.getInstance().setEnabled(context, false);
+        settings.binding.notificationSwitch.setChecked(false);
         assertTrue(jobScheduler.getAllPendingJobs().isEmpty());
     }
 

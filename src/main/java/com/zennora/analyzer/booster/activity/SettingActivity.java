@@ -13,6 +13,8 @@ import app.databinding2.SettingsBinding;
 
 import ads.Prefs;
 
+import scheduler.ScanScheduler;
+
 import util.AppLauncher;
 import util.IntentUtils;
 
@@ -49,8 +51,10 @@ public class SettingActivity extends BaseActivity<SettingsBinding> {
 
     @Override
     public void setupListeners() {
-        binding.notificationSwitch.setOnCheckedChangeListener((button, checked) ->
-                Prefs.getInstance().putBoolean("setting_notification", checked));
+        binding.notificationSwitch.setOnCheckedChangeListener((button, checked) -> {
+            Prefs.getInstance().putBoolean("setting_notification", checked);
+            ScanScheduler.getInstance().setEnabled(this, checked);
+        });
         binding.openLockScreenSwitch.setOnCheckedChangeListener((button, checked) ->
                 Prefs.getInstance().putBoolean("setting_lock_screen", checked));
         binding.rateUsLayout.setOnClickListener(v -> AppLauncher.openMarket(this, getPackageName()));
