@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fragment{
     public Activity activity;
-    public ViewDataBinding binding;
+    public T binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,5 +1,7 @@
 package presenter;
 
+import com.melnovio.test.view.MainContentlayout;
+
 import mvp.MvpPresenter;
 
 /**
@@ -7,6 +9,7 @@ import mvp.MvpPresenter;
  * speed-test work.
  */
 public class MainPresenter implements MvpPresenter {
+    public MainContentlayout view;
     public boolean isTesting;
 
     public void startTest() {

@@ -2,10 +2,15 @@ package util;
 
 import android.content.Context;
 import android.net.DhcpInfo;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+import wifi.NameFormatter;
 
 /**
  * Network figures of the current Wi-Fi connection.
@@ -28,5 +33,24 @@ public class NetworkUtils {
             quads[k] = (byte) ((broadcast >> k * 8) & 0xFF);
         }
         return InetAddress.getByAddress(quads);
+    }
+
+    public static WifiInfo getWifiInfo(Context context) {
+        return NameFormatter.getWifiInfo(context);
+    }
+
+    /**
+     * A rate in bytes per second, with one decimal: "1.5 Mb/s" from 1048576 up, "2 Kb/s" from 1024
+     * up, else "500 b/s".
+     */
+    public static String formatSpeed(double bytes) {
+        NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
+        formatter.setMaximumFractionDigits(1);
+        if (bytes >= 1048576) {
+            return formatter.format(bytes / 1024L / 1024L) + " Mb/s";
+        } else if (bytes >= 1024) {
+            return formatter.format(bytes / 1024L) + " Kb/s";
+        }
+        return formatter.format(bytes) + " b/s";
     }
 }

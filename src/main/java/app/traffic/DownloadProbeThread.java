@@ -12,7 +12,10 @@ public class DownloadProbeThread extends Thread {
 
     public app.config.TrafficTestConfig config;
 
-    public boolean running = true;
+    public volatile boolean running = true;
+
+    // Bytes read by every probe so far: the sampler's count where TrafficStats has none.
+    public static volatile long bytesRead;
 
     public DownloadProbeThread(app.config.TrafficTestConfig config) {
         this.config = config;
@@ -46,7 +49,9 @@ public class DownloadProbeThread extends Thread {
                     byte[] buffer = new byte[1024];
 
                     // Keep reading until the stream ends, the probe is stopped or the time is up
-                    while (inputStream.read(buffer) != -1 && running && start + maxRunTime > System.currentTimeMillis()) {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1 && running && start + maxRunTime > System.currentTimeMillis()) {
+                        bytesRead += count;
                     }
 
                 } finally {

@@ -42,7 +42,8 @@ public class TrafficMonitor {
                 if (listener != null) {
                     listener.onFinish(finalSample);
                 }
-                // Reset only here, so start2 can run again only after the sampler finishes.
+                // Reset only here, so start can run again only after the sampler finishes.
+                downloader.running = false;
                 started = false;
             }
         });
@@ -56,7 +57,7 @@ public class TrafficMonitor {
      * Returns false while a run is active. When no config has been set, it falls back to the
      * shared TrafficTestConfig instance.
      */
-    public boolean start2() {
+    public boolean start() {
 
         if (started) {
             return false;

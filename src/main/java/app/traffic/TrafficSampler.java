@@ -45,8 +45,8 @@ public class TrafficSampler extends Thread {
     public final long getRxBytes() {
         try {
             long totalRxBytes = TrafficStats.getTotalRxBytes();
-            // UNSUPPORTED reads as 0; an exception keeps the previous reading.
-            return totalRxBytes == TrafficStats.UNSUPPORTED ? 0 : totalRxBytes;
+            // UNSUPPORTED reads as the probes' own bytes; an exception keeps the previous reading.
+            return totalRxBytes == TrafficStats.UNSUPPORTED ? DownloadProbeThread.bytesRead : totalRxBytes;
         } catch (Exception e) {
             return lastRxBytes;
         }

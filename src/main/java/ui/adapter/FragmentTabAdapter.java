@@ -2,11 +2,11 @@ package ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentTabAdapter extends p_2 {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
 
     /**
      * Both lists are indexed by page position. A null fragment list gives zero pages, and titles
@@ -22,7 +22,7 @@ public class FragmentTabAdapter extends p_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments == null ? null : fragments.get(position);
     }
 

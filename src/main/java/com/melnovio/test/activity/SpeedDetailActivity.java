@@ -21,7 +21,7 @@ import app.res2.LayoutRes;
 import app.res2.StringRes;
 import helper.AppStoreNavigator;
 import util.NetworkUtils;
-import utils.TimeUtils;
+import util.TimeUtils;
 
 /**
  * Shows one saved speed-test record passed in the "detail" extra, together with the current Wi-Fi

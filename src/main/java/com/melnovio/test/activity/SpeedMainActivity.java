@@ -2,6 +2,7 @@ package com.melnovio.test.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -13,7 +14,7 @@ import com.melnovio.test.base.activity.BaseSlidingActivity;
 import app.res2.IdRes;
 import app.res2.MenuRes;
 import app.res2.StringRes;
-import utils.ThreadUtils;
+import util.ThreadUtils;
 
 public class SpeedMainActivity extends BaseSlidingActivity implements Toolbar.OnMenuItemClickListener {
 
@@ -51,7 +52,7 @@ public class SpeedMainActivity extends BaseSlidingActivity implements Toolbar.On
      */
     public final void openWifiList() {
         Intent intent = new Intent();
-        intent.setAction(Settings.ACTION_PICK_WIFI_NETWORK);
+        intent.setAction(WifiManager.ACTION_PICK_WIFI_NETWORK);
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         } else {

@@ -27,7 +27,7 @@ import app.res2.LayoutRes;
 import app.res2.StringRes;
 import helper.DetailNavigator;
 import util.LogUtils;
-import utils.WifiMeterUtils;
+import util.IntentUtils;
 
 /**
  * Shows a finished test from the "result" map, then animates in the suggestion text and after that
@@ -171,7 +171,7 @@ public class SpeedResultActivity extends BaseActivity implements View.OnClickLis
      * Public with a single View parameter, the form a layout onClick handler needs.
      */
     public void onWiFiMeterClick(View view) {
-        WifiMeterUtils.openWifiMeter(this);
+        IntentUtils.openWifiMeter(this);
     }
 
     public void bindClickListeners() {

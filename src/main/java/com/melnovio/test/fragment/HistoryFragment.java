@@ -45,8 +45,8 @@ public class HistoryFragment extends
     public void initData(Bundle savedInstanceState) {
         prepareData();
 
-        RecyclerView recyclerView = binding.emptyImage().findViewById(IdRes.history_activity_list);
-        emptyView = binding.emptyImage().findViewById(IdRes.history_activity_empty);
+        RecyclerView recyclerView = binding.getRoot().findViewById(IdRes.history_activity_list);
+        emptyView = binding.getRoot().findViewById(IdRes.history_activity_empty);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
         adapter = new HistoryAdapter();
         recyclerView.setAdapter(adapter);

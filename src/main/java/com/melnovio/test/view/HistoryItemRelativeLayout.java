@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.melnovio.test.mvp.model.HistoryRecordItem;
-import navigation.DetailNavigator;
+import helper.DetailNavigator;
 import app.res2.IdRes;
 import app.res2.LayoutRes;
 import util.NetworkUtils;

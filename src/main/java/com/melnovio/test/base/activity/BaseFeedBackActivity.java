@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.res2.IdRes;
 import app.res2.LayoutRes;
-import util.ResourceUtils;
+import util.StringUtils;
 
 public abstract class BaseFeedBackActivity extends BaseActivity {
 
@@ -42,7 +42,7 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
         toolbar = findViewById(IdRes.base_back_toolbar);
         // A title resource of 0 means no title, so the text is cleared rather than looked up.
         if (0 != getTitleRes()) {
-            toolbar.setTitle(ResourceUtils.getString(getTitleRes()));
+            toolbar.setTitle(StringUtils.getString(getTitleRes()));
         } else {
             toolbar.setTitle("");
         }
