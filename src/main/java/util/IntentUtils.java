@@ -12,7 +12,10 @@ import com.zennora.analyzer.booster.activity.RouterPasswordActivity;
 import com.zennora.analyzer.booster.activity.RouterSettingActivity;
 import com.zennora.analyzer.booster.activity.spy.DeviceListActivity;
 import com.evretor.analyzer.view.activity.AnalyzerMainActivity;
+import com.melnovio.test.mvp.model.SerializableHashMap;
 import com.zennora.analyzer.booster.activity.wifi.SignalActivity;
+import com.zennora.analyzer.booster.activity.wifi.SignalOptimizeActivity;
+import com.zennora.analyzer.booster.activity.wifi.SignalResultActivity;
 import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
 
 /**
@@ -29,6 +32,14 @@ public class IntentUtils {
 
     public static void openWifiMeter(Activity activity) {
         openSignal(activity);
+    }
+
+    public static void openBooster(Activity activity) {
+        activity.startActivity(new Intent(activity, SignalOptimizeActivity.class));
+    }
+
+    public static void openResultPage(Activity activity, SerializableHashMap result) {
+        activity.startActivity(new Intent(activity, SignalResultActivity.class).putExtra("result", result));
     }
 
     public static void openMain(Activity activity, boolean showSplashAd) {

@@ -41,7 +41,7 @@ public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> 
 
     @Override
     public Toolbar getToolbar() {
-        return binding.speedViewTitle.toolbar;
+        return binding.viewTitle.toolbar;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> 
 
     @Override
     public void setListeners() {
-        binding.testResultSignal.suggestionText.setOnClickListener(new View.OnClickListener() {
+        binding.testResultSignal.suggestText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 IntentUtils.openSuggestion(SignalResultActivity.this);
@@ -102,23 +102,23 @@ public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> 
 
     public final void showSuggestionText() {
         if (this.result != null) {
-            binding.testResultSignal.suggestionText.setVisibility(View.VISIBLE);
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.testResultSignal.suggestionText.getLayoutParams();
+            binding.testResultSignal.suggestText.setVisibility(View.VISIBLE);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.testResultSignal.suggestText.getLayoutParams();
             // A -60dp top margin pulls the suggestion up over the collapsed header.
             layoutParams.topMargin = (int) DensityUtils.dpToPx(RouterApplication.getAppContext(), -60.0f);
-            binding.testResultSignal.suggestionText.setLayoutParams(layoutParams);
-            binding.testResultSignal.suggestionText.startAnimation(AnimationUtils.loadAnimation(this, 17432576));
+            binding.testResultSignal.suggestText.setLayoutParams(layoutParams);
+            binding.testResultSignal.suggestText.startAnimation(AnimationUtils.loadAnimation(this, 17432576));
             // "suggest" must be a decimal integer string, or parseLong throws. The thresholds are
             // 0.3, 2 and 10 times 1,048,576, that is 314,572.8, 2,097,152 and 10,485,760.
             long suggest = Long.parseLong((String) this.result.get("suggest"));
             if (suggest < 314572.8) {
-                binding.testResultSignal.suggestionText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_slow)));
+                binding.testResultSignal.suggestText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_slow)));
             } else if (suggest < 2097152) {
-                binding.testResultSignal.suggestionText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_soso)));
+                binding.testResultSignal.suggestText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_soso)));
             } else if (suggest < 10485760) {
-                binding.testResultSignal.suggestionText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_well)));
+                binding.testResultSignal.suggestText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_well)));
             } else {
-                binding.testResultSignal.suggestionText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_fast)));
+                binding.testResultSignal.suggestText.setText(Html.fromHtml(getString(R.string.textview_suggestion_after_test_fast)));
             }
         }
     }
@@ -127,44 +127,44 @@ public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> 
     public final void startCollapseAnimation() {
         // Every start position is read from measured layout, so this must run after a layout pass.
         // showResultText delays it by one second for that reason.
-        final int startHeight = binding.testResultSignal.resultHeader.getMeasuredHeight();
+        final int startHeight = binding.testResultSignal.rootLayout.getMeasuredHeight();
         final int collapsedHeight = (int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 260.0f);
-        final int iconLeft = binding.testResultSignal.resultIcon.getLeft();
+        final int iconLeft = binding.testResultSignal.finishIcon.getLeft();
         final int iconTargetLeft = (int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 16.0f);
         // Vertical shift that centers the icon within the collapsed height, then raises it by
         // 20dp.
-        final int iconOffsetY = ((collapsedHeight - binding.testResultSignal.resultIcon.getMeasuredHeight()) / 2) - ((int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 20.0f));
+        final int iconOffsetY = ((collapsedHeight - binding.testResultSignal.finishIcon.getMeasuredHeight()) / 2) - ((int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 20.0f));
         // ofInt(0, 1) serves only as a clock; each update reads the animated fraction.
         ValueAnimator animator = ValueAnimator.ofInt(0, 1);
         animator.setInterpolator(new DecelerateInterpolator());
-        final int textHeight = binding.testResultSignal.resultTextLayout.getMeasuredHeight();
-        final int textTop = binding.testResultSignal.resultTextLayout.getTop();
+        final int textHeight = binding.testResultSignal.textContainer.getMeasuredHeight();
+        final int textTop = binding.testResultSignal.textContainer.getTop();
         final int textTargetTop = (int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 36.0f);
-        final int textLeft = binding.testResultSignal.resultTextLayout.getLeft();
+        final int textLeft = binding.testResultSignal.textContainer.getLeft();
         // The text ends 4dp to the right of the icon's final position.
-        final int textTargetLeft = (iconTargetLeft + binding.testResultSignal.resultIcon.getWidth()) + ((int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 4.0f));
-        final RelativeLayout.LayoutParams textParams = (RelativeLayout.LayoutParams) binding.testResultSignal.resultTextLayout.getLayoutParams();
+        final int textTargetLeft = (iconTargetLeft + binding.testResultSignal.finishIcon.getWidth()) + ((int) DensityUtils.dpToPx(RouterApplication.getAppContext(), 4.0f));
+        final RelativeLayout.LayoutParams textParams = (RelativeLayout.LayoutParams) binding.testResultSignal.textContainer.getLayoutParams();
         // Pinning the current height and top keeps the text from jumping when its BELOW rule is
         // dropped.
         textParams.height = textHeight;
-        textParams.topMargin = binding.testResultSignal.resultTextLayout.getTop();
+        textParams.topMargin = binding.testResultSignal.textContainer.getTop();
         // Drop the BELOW rule so the top margin alone positions the text.
         textParams.addRule(3, 0);
-        binding.testResultSignal.resultTextLayout.setLayoutParams(textParams);
+        binding.testResultSignal.textContainer.setLayoutParams(textParams);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 // Inverted fraction: 1 at start, 0 at end. The header goes from startHeight to
                 // collapsedHeight. For example, 900px and 780px give 840px halfway.
                 float animatedFraction = 1.0f - valueAnimator.getAnimatedFraction();
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.testResultSignal.resultHeader.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.testResultSignal.rootLayout.getLayoutParams();
                 layoutParams.height = ((int) (animatedFraction * ((float) (startHeight - collapsedHeight)))) + collapsedHeight;
-                binding.testResultSignal.resultHeader.setLayoutParams(layoutParams);
-                binding.testResultSignal.resultIcon.setTranslationX((float) ((int) (((float) (iconTargetLeft - iconLeft)) * valueAnimator.getAnimatedFraction())));
-                binding.testResultSignal.resultIcon.setTranslationY((float) (-((int) (((float) iconOffsetY) * valueAnimator.getAnimatedFraction()))));
-                binding.testResultSignal.resultTextLayout.setTranslationX(((float) (textTargetLeft - textLeft)) * valueAnimator.getAnimatedFraction());
+                binding.testResultSignal.rootLayout.setLayoutParams(layoutParams);
+                binding.testResultSignal.finishIcon.setTranslationX((float) ((int) (((float) (iconTargetLeft - iconLeft)) * valueAnimator.getAnimatedFraction())));
+                binding.testResultSignal.finishIcon.setTranslationY((float) (-((int) (((float) iconOffsetY) * valueAnimator.getAnimatedFraction()))));
+                binding.testResultSignal.textContainer.setTranslationX(((float) (textTargetLeft - textLeft)) * valueAnimator.getAnimatedFraction());
                 textParams.topMargin = textTargetTop + ((int) (((float) (textTop - textTargetTop)) * animatedFraction));
-                binding.testResultSignal.resultTextLayout.setLayoutParams(textParams);
+                binding.testResultSignal.textContainer.setLayoutParams(textParams);
             }
         });
         animator.addListener(new Animator.AnimatorListener() {
@@ -184,8 +184,8 @@ public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> 
             // parent cannot be added elsewhere. It then becomes the first child of resultLayout.
             @Override
             public void onAnimationEnd(Animator arg0) {
-                ((ViewGroup) binding.testResultSignal.resultHeader.getParent()).removeView(binding.testResultSignal.resultHeader);
-                binding.resultLayout.addView(binding.testResultSignal.resultHeader, 0);
+                ((ViewGroup) binding.testResultSignal.rootLayout.getParent()).removeView(binding.testResultSignal.rootLayout);
+                binding.resultLayout.addView(binding.testResultSignal.rootLayout, 0);
                 SignalResultActivity.this.showSuggestionText();
                 SignalResultActivity.this.scrollToTop();
             }
@@ -202,17 +202,17 @@ public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> 
         String resultHint1 = StringUtils.getStringRes(R.string.signal_enhancement_result_hint_two);
         String resultHint = StringUtils.getStringRes(R.string.signal_enhancement_result_hint);
         SpannableString spannableStringBuilder = highlightText(resultHint, "100%", R.color.result_page_stroke_color_copy);
-        this.binding.testResultSignal.resultHeader.setVisibility(View.VISIBLE);
-        this.binding.testResultSignal.resultContent.setVisibility(View.VISIBLE);
+        this.binding.testResultSignal.rootLayout.setVisibility(View.VISIBLE);
+        this.binding.testResultSignal.bottomImage.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(spannableStringBuilder)) {
-            this.binding.testResultSignal.hintText.setText(spannableStringBuilder);
+            this.binding.testResultSignal.hintOne.setText(spannableStringBuilder);
         } else {
-            this.binding.testResultSignal.hintText.setText("");
+            this.binding.testResultSignal.hintOne.setText("");
         }
         if (!TextUtils.isEmpty(resultHint1)) {
-            this.binding.testResultSignal.secondHintText.setText(resultHint1);
+            this.binding.testResultSignal.hintTwo.setText(resultHint1);
         } else {
-            this.binding.testResultSignal.secondHintText.setText("");
+            this.binding.testResultSignal.hintTwo.setText("");
         }
         // titleText is hidden when this string resolves empty.
         String resultHint2 = StringUtils.getStringRes(R.string.signal_result_two_hint);
