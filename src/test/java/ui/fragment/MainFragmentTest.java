@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.zennora.analyzer.booster.activity.MainActivity;
 import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ public class MainFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private MainActivity main;
+
+    @After
+    public void resetSignalLevel() {
+        ShadowWifiManager.setSignalLevelInPercent(1f);
+    }
 
     private MainFragment startWifiTab() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
