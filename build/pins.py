@@ -9,7 +9,8 @@ declares is declared in RES_DIR/values/ids_pins.xml (aapt1 takes no @+id as a de
 import glob, os, re, sys
 from xml.etree import ElementTree
 
-TYPES = {0x01: "anim", 0x06: "color", 0x08: "drawable", 0x09: "id", 0x0c: "layout", 0x0d: "menu", 0x11: "string"}
+# No anim (0x01): aapt1 keeps type 0x01 for attr ("First type is not attr!").
+TYPES = {0x06: "color", 0x08: "drawable", 0x09: "id", 0x0c: "layout", 0x0d: "menu", 0x11: "string"}
 
 src, res = sys.argv[1], sys.argv[2]
 

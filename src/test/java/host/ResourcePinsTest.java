@@ -39,7 +39,6 @@ public class ResourcePinsTest {
 
     private static String typeOf(int value) {
         switch ((value >> 16) & 0xff) {
-            case 0x01: return "anim";
             case 0x06: return "color";
             case 0x08: return "drawable";
             case 0x09: return "id";

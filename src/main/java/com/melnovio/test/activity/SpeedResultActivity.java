@@ -20,8 +20,9 @@ import com.melnovio.test.base.activity.BaseActivity;
 import com.melnovio.test.mvp.model.HistoryRecordItem;
 import com.melnovio.test.mvp.model.SerializableHashMap;
 
+import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
+
 import app.databinding.SpeedSuggestBinding;
-import app.res2.AnimRes;
 import app.res2.IdRes;
 import app.res2.LayoutRes;
 import app.res2.StringRes;
@@ -121,7 +122,7 @@ public class SpeedResultActivity extends BaseActivity implements View.OnClickLis
 
     public final void animateSuggestIn() {
         suggestText.setVisibility(View.VISIBLE);
-        Animation animation = AnimationUtils.loadAnimation(this, AnimRes.push_left_alpha_in);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.push_left_alpha_in);
         suggestText.startAnimation(animation);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -147,7 +148,7 @@ public class SpeedResultActivity extends BaseActivity implements View.OnClickLis
 
     public final void animateLayoutIn() {
         afterTestLayout.setVisibility(View.VISIBLE);
-        Animation animation = AnimationUtils.loadAnimation(this, AnimRes.push_right_alpha_in);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.push_right_alpha_in);
         afterTestLayout.startAnimation(animation);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
