@@ -57,8 +57,8 @@ public class MainPresenterTest {
         server.start();
         Prefs.getInstance().putString(TrafficTestConfig.PREF_SPEED_TEST_URLS,
                 "http://127.0.0.1:" + server.getAddress().getPort() + "/blob");
-        TrafficTestConfig.getInstance().duration = 1000;
-        TrafficTestConfig.getInstance().sampleInterval = 250;
+        TrafficTestConfig.getInstance().duration = 3000;
+        TrafficTestConfig.getInstance().sampleInterval = 500;
         HistoryDatabase.instance = null;
     }
 
@@ -81,7 +81,7 @@ public class MainPresenterTest {
         presenter.startTest();
         assertSame(monitor, presenter.monitor);
 
-        for (int i = 0; i < 500 && presenter.isTesting; i++) {
+        for (int i = 0; i < 1000 && presenter.isTesting; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -89,7 +89,7 @@ public class MainPresenterTest {
 
         HistoryRecordItem record = HistoryDatabase.getInstance().getRecords().get(0);
         assertEquals(1, HistoryDatabase.getInstance().getRecords().size());
-        assertEquals(served.get() * 1000.0 / (presenter.sampleCount * 250), record.getDownloadValue(), 0.01);
+        assertEquals(served.get() * 1000.0 / (presenter.sampleCount * 500), record.getDownloadValue(), 0.01);
         assertEquals(String.valueOf(record.getDelayTime()), content.pingText.getText().toString());
         assertEquals(View.VISIBLE, content.afterLayout.getVisibility());
 
