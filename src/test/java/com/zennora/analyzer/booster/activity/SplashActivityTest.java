@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 
 import com.booster.ad.bill.BillingDataSource;
+import com.zennora.analyzer.booster.activity.spy.FastAnimationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +61,16 @@ public class SplashActivityTest {
         splash.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void firstLaunchPinsQuickScanShortcut() throws InterruptedException {
+        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
+        launch();
+        for (int i = 0; i < 500 && shortcuts.getPinnedShortcuts().isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        Intent target = shortcuts.getPinnedShortcuts().get(0).getIntent();
+        assertEquals(FastAnimationActivity.class.getName(), target.getComponent().getClassName());
     }
 }
