@@ -74,7 +74,8 @@ public class SignalOptimizeActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SignalResultActivity.class.getName(), intent.getComponent().getClassName());
         SerializableHashMap<String, String> result = (SerializableHashMap<String, String>) intent.getSerializableExtra("result");
-        assertEquals(served.get() * 1000.0 / (meter.sampleCount * 500), Long.parseLong(result.get("suggest")), 2);
+        // Bytes per second over the samples, give or take one blob read before the sampler's first reading.
+        assertEquals(served.get() * 1000.0 / (meter.sampleCount * 500), Long.parseLong(result.get("suggest")), 16384 * 1000.0 / (meter.sampleCount * 500));
 
         SignalResultActivity resultPage = Robolectric.buildActivity(SignalResultActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
