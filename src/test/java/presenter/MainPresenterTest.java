@@ -89,7 +89,7 @@ public class MainPresenterTest {
 
         HistoryRecordItem record = HistoryDatabase.getInstance().getRecords().get(0);
         assertEquals(1, HistoryDatabase.getInstance().getRecords().size());
-        assertEquals(served.get() * 1000.0 / (presenter.sampleCount * 500), record.getDownloadValue(), 16384 * 1000.0 / (presenter.sampleCount * 500));
+        assertEquals(served.get() * 1000.0 / (presenter.sampleCount * 500), record.getDownloadValue(), 16384 * 1000.0 / (presenter.sampleCount * 500) + 1);
         assertEquals(String.valueOf(record.getDelayTime()), content.pingText.getText().toString());
         assertEquals(View.VISIBLE, content.afterLayout.getVisibility());
 

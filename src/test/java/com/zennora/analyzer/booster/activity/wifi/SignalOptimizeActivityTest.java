@@ -45,6 +45,11 @@ public class SignalOptimizeActivityTest {
         final AtomicLong served = new AtomicLong();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/blob", exchange -> {
+            // Each blob comes 100 ms late, so all of them are read after the sampler's first reading.
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+            }
             byte[] blob = new byte[16 * 1024];
             exchange.sendResponseHeaders(200, blob.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -74,8 +79,7 @@ public class SignalOptimizeActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SignalResultActivity.class.getName(), intent.getComponent().getClassName());
         SerializableHashMap<String, String> result = (SerializableHashMap<String, String>) intent.getSerializableExtra("result");
-        // Bytes per second over the samples, give or take one blob read before the sampler's first reading.
-        assertEquals(served.get() * 1000.0 / (meter.sampleCount * 500), Long.parseLong(result.get("suggest")), 16384 * 1000.0 / (meter.sampleCount * 500));
+        assertEquals(served.get() * 1000.0 / (meter.sampleCount * 500), Long.parseLong(result.get("suggest")), 2);
 
         SignalResultActivity resultPage = Robolectric.buildActivity(SignalResultActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
