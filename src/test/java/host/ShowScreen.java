@@ -43,6 +43,7 @@ public class ShowScreen {
     public void show() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         loopbackWifi(context);
+        com.sun.net.httpserver.HttpServer server = loopbackServers();
         Intent intent;
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
@@ -76,6 +77,37 @@ public class ShowScreen {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("wrote " + png.getAbsolutePath());
+        server.stop(0);
+    }
+
+    /**
+     * The run's servers, on 127.0.0.1: the public-IP address answers with the caller's address,
+     * the speed test's download sends zeros. The settings point at them.
+     */
+    public static com.sun.net.httpserver.HttpServer loopbackServers() throws java.io.IOException {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ip", exchange -> {
+            byte[] body = exchange.getRemoteAddress().getAddress().getHostAddress().getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/download", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                byte[] chunk = new byte[8192];
+                for (int i = 0; i < 4096; i++) {
+                    out.write(chunk);
+                }
+            } catch (java.io.IOException closedByClient) {
+            }
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        ads.Prefs.getInstance().putString(util.AppLauncher.PREF_PUBLIC_IP_URL, base + "/ip");
+        ads.Prefs.getInstance().putString(app.config.TrafficTestConfig.PREF_SPEED_TEST_URLS, base + "/download");
+        return server;
     }
 
     /** The Wi-Fi state of a run: connected, with the device, gateway and DNS on loopback. */
