@@ -30,8 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): Robolectric is the host, so this class does the host's part. It
  * starts the launcher activity of the manifest (or the activity named by -Dactivity=CLASS), lets
  * the looper and timers run, follows the activities the app starts, then prints what the screen
- * shows and writes target/screen.png. Wi-Fi is connected, on loopback (127.0.0.1).
- * Run: mvn -q test -Dtest=ShowScreen [-Dactivity=...] [-Dseconds=15]
+ * shows and writes target/screen.png. Wi-Fi is connected, on loopback (127.0.0.1). -Dclick=ID clicks
+ * that view of the first screen and waits, in real time, up to the given seconds for the next screen.
+ * Run: mvn -q test -Dtest=ShowScreen [-Dactivity=...] [-Dclick=ID] [-Dseconds=15]
  * The name is outside surefire's default patterns, so a plain `mvn test` skips it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +53,22 @@ public class ShowScreen {
             intent = new Intent().setClassName(context, name);
         }
         long seconds = Long.parseLong(System.getProperty("seconds", "15"));
+        String click = System.getProperty("click", "");
         Activity activity = null;
         for (int hop = 0; hop < 5 && intent != null; hop++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("start " + cls.getName());
             activity = Robolectric.buildActivity(cls, intent).setup().get();
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+            if (hop == 0 && !click.isEmpty()) {
+                System.out.println("click " + click);
+                activity.findViewById(activity.getResources().getIdentifier(click, "id", context.getPackageName())).performClick();
+                // The app's own threads (speed test, LAN scan) run in real time.
+                for (long waited = 0; waited < seconds * 1000 && shadowOf(activity).peekNextStartedActivity() == null; waited += 100) {
+                    Thread.sleep(100);
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             intent = next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(context.getPackageName()) ? next : null;

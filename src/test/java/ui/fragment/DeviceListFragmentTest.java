@@ -52,10 +52,13 @@ public class DeviceListFragmentTest {
         assertEquals(context.getString(R.string.device_mine), text(row(fragment, "127.0.0.1"), R.id.tv_device_brand));
         assertEquals(context.getString(R.string.device_gateway), text(row(fragment, "127.0.0.2"), R.id.tv_device_brand));
 
-        // The FAB rescans; pressed again while that scan runs, it only shows the toast.
-        fragment.binding.fabDevice.performClick();
-        assertTrue(NetworkScanner.getInstance().isScanning());
-        fragment.binding.fabDevice.performClick();
+        // The FAB rescans; pressed again while that scan runs, it only shows the toast. Holding the
+        // scanner's lock keeps the loopback scan from ending in between.
+        synchronized (NetworkScanner.getInstance()) {
+            fragment.binding.fabDevice.performClick();
+            assertTrue(NetworkScanner.getInstance().isScanning());
+            fragment.binding.fabDevice.performClick();
+        }
         assertEquals(context.getString(R.string.rescan_toast), ShadowToast.getTextOfLatestToast());
         LoopbackNet.awaitScan();
         assertEquals("2", fragment.binding.includedDeviceCount.onlineCountText.getText().toString());
