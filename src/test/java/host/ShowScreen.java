@@ -37,8 +37,19 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = ShowScreen.QuietScanWifiManager.class)
 public class ShowScreen {
+    /**
+     * A scan takes its time on a device; Robolectric's answers each scan request with a results
+     * broadcast at once, and the analyzer rescans on each. Here no request sends one.
+     */
+    @org.robolectric.annotation.Implements(WifiManager.class)
+    public static class QuietScanWifiManager extends org.robolectric.shadows.ShadowWifiManager {
+        @org.robolectric.annotation.Implementation
+        protected boolean startScan() {
+            return true;
+        }
+    }
 
     @Test
     public void show() throws Exception {
@@ -139,6 +150,10 @@ public class ShowScreen {
             throw new IllegalStateException(e);
         }
         shadowOf(wifi).setConnectionInfo(info);
+        shadowOf(wifi).setScanResults(java.util.Arrays.asList(
+                org.robolectric.shadows.ShadowScanResult.newInstance("LoopbackNet", "02:00:00:00:00:01", "[WPA2-PSK-CCMP]", -55, 2437),
+                org.robolectric.shadows.ShadowScanResult.newInstance("Neighbour", "02:00:00:00:00:03", "[ESS]", -75, 2412),
+                org.robolectric.shadows.ShadowScanResult.newInstance("Office5", "02:00:00:00:00:04", "[WPA2-PSK-CCMP]", -62, 5180)));
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.ipAddress = 0x0100007f;        // 127.0.0.1, little-endian as Android gives it
         dhcp.gateway = 0x0100007f;

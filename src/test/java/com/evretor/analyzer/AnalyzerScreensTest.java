@@ -36,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -54,17 +52,9 @@ import app.wifi.WifiScanner;
 import util.IntentUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AnalyzerScreensTest.QuietScanWifiManager.class)
+// The results broadcast comes only from the test.
+@Config(shadows = host.ShowScreen.QuietScanWifiManager.class)
 public class AnalyzerScreensTest {
-    /** A scan takes its time on a device: here the results broadcast comes only from the test. */
-    @Implements(WifiManager.class)
-    public static class QuietScanWifiManager extends ShadowWifiManager {
-        @Implementation
-        protected boolean startScan() {
-            return true;
-        }
-    }
-
     private Application app;
     private ShadowWifiManager wifi;
     private final List<ScanResult> scans = new ArrayList<>();
