@@ -1,41 +1,31 @@
 package base;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+
+import bindingfragment.BaseBindingFragment;
 
 /**
- * Fragment on a data-binding layout. The binding is kept across view recreation, so the hooks
- * run once per fragment instance.
+ * BaseBindingFragment under the hook names these fragments use: initView, loadData and
+ * bindListeners run once per fragment instance, in that order.
  */
-public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
-    public Activity activity;
-    public T binding;
+public abstract class BaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (activity == null)
-            activity = getActivity();
-        if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-            initView(savedInstanceState);
-            loadData();
-            bindListeners();
-        }
-        ViewGroup parent = (ViewGroup) binding.getRoot().getParent();
-        if (parent != null) {
-            parent.removeView(binding.getRoot());
-        }
-        return binding.getRoot();
+    public void initViews() {
     }
 
-    public abstract int getLayoutId();
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        initView(savedInstanceState);
+        loadData();
+    }
+
+    @Override
+    public void initListeners() {
+        bindListeners();
+    }
 
     public abstract void initView(Bundle savedInstanceState);
 
