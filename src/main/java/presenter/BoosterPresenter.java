@@ -80,7 +80,7 @@ public class BoosterPresenter implements MvpPresenter {
         if (ping >= 0) {
             view.pingText.setText(String.valueOf(ping));
         }
-        view.arrow.setRotation(MainPresenter.ARROW_START + (float) (MainPresenter.ARROW_SWEEP * Math.min(1, down / MainPresenter.METER_FULL)));
+        view.arrow.setRotation(MainPresenter.arrowRotation(down));
     }
 
     /** Stops the download; a measurement that still ends opens no result page. */

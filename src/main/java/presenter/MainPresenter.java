@@ -100,6 +100,13 @@ public class MainPresenter implements MvpPresenter {
     }
 
     /**
+     * The meter arrow's angle for a speed in bytes per second.
+     */
+    public static float arrowRotation(double down) {
+        return ARROW_START + (float) (ARROW_SWEEP * Math.min(1, down / METER_FULL));
+    }
+
+    /**
      * Bits counted in one sample interval (ms) as bytes per second.
      */
     public static double toBytesPerSecond(long bits, long intervalMs) {
@@ -125,7 +132,7 @@ public class MainPresenter implements MvpPresenter {
         if (ping >= 0) {
             view.pingText.setText(String.valueOf(ping));
         }
-        view.arrow.setRotation(ARROW_START + (float) (ARROW_SWEEP * Math.min(1, down / METER_FULL)));
+        view.arrow.setRotation(arrowRotation(down));
     }
 
     public final void openResult(HistoryRecordItem record) {
