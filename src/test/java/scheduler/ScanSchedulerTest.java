@@ -1,5 +1,6 @@
 package scheduler;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
@@ -26,6 +27,7 @@ import scan.NetworkScanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +46,7 @@ public class ScanSchedulerTest {
         JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.binding.notificationSwitch.setChecked(true);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(settings).getLastRequestedPermission().requestedPermissions[0]);
         JobInfo job = jobScheduler.getPendingJob(1);
         assertEquals(ScanJobSchedulerService.class.getName(), job.getService().getClassName());
 
@@ -63,8 +66,13 @@ public class ScanSchedulerTest {
         Intent tap = shadowOf(notice.contentIntent).getSavedIntent();
         assertEquals(DeviceListActivity.class.getName(), tap.getComponent().getClassName());
 
-        settings.binding.notificationSwitch.setChecked(false);
+        // Turning the switch off, or on once notices are allowed, asks for nothing.
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        again.binding.notificationSwitch.setChecked(false);
         assertTrue(jobScheduler.getAllPendingJobs().isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        again.binding.notificationSwitch.setChecked(true);
+        assertNull(shadowOf(again).getLastRequestedPermission());
     }
 
     private static JobParameters params(int jobId) {

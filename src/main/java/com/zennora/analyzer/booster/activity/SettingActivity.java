@@ -1,10 +1,15 @@
 package com.zennora.analyzer.booster.activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.zennora.analyzer.booster.activity.base.BaseActivity;
 import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
@@ -54,6 +59,10 @@ public class SettingActivity extends BaseActivity<SettingsBinding> {
         binding.notificationSwitch.setOnCheckedChangeListener((button, checked) -> {
             Prefs.getInstance().putBoolean("setting_notification", checked);
             ScanScheduler.getInstance().setEnabled(this, checked);
+            // Android 13 and later show the scan job's notice only once the user has allowed it.
+            if (checked && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
+            }
         });
         binding.openLockScreenSwitch.setOnCheckedChangeListener((button, checked) ->
                 Prefs.getInstance().putBoolean("setting_lock_screen", checked));

@@ -1,11 +1,15 @@
 package com.zennora.analyzer.booster.activity.wifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Html;
+import android.view.View;
 
 import com.melnovio.test.mvp.model.SerializableHashMap;
 import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
@@ -17,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignalResultActivityTest {
@@ -37,5 +43,29 @@ public class SignalResultActivityTest {
             assertEquals(String.valueOf(speeds[i]), Html.fromHtml(activity.getString(bands[i])).toString(),
                     activity.binding.testResultSignal.suggestText.getText().toString());
         }
+    }
+
+    /** After the collapse the suggestion sits below both hint lines, which stay on a 411dp-wide screen. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void suggestionLeavesTheHintLinesInView() {
+        SerializableHashMap<String, String> result = new SerializableHashMap<>();
+        result.put("suggest", "0");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignalResultActivity.class).putExtra("result", result);
+        SignalResultActivity activity = Robolectric.buildActivity(SignalResultActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Rect suggest = onScreen(activity.binding.testResultSignal.suggestText);
+        for (View hint : new View[]{activity.binding.testResultSignal.hintOne, activity.binding.testResultSignal.hintTwo}) {
+            Rect line = onScreen(hint);
+            assertFalse(line.toShortString(), Rect.intersects(line, suggest));
+            assertTrue(line.toShortString(), line.right <= activity.getResources().getDisplayMetrics().widthPixels);
+        }
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
