@@ -35,11 +35,7 @@ public class SignalResultActivityTest {
                 R.string.textview_suggestion_after_test_soso, R.string.textview_suggestion_after_test_well,
                 R.string.textview_suggestion_after_test_well, R.string.textview_suggestion_after_test_fast};
         for (int i = 0; i < speeds.length; i++) {
-            SerializableHashMap<String, String> result = new SerializableHashMap<>();
-            result.put("suggest", String.valueOf(speeds[i]));
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignalResultActivity.class).putExtra("result", result);
-            SignalResultActivity activity = Robolectric.buildActivity(SignalResultActivity.class, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            SignalResultActivity activity = collapsedResultPage(speeds[i]);
             assertEquals(String.valueOf(speeds[i]), Html.fromHtml(activity.getString(bands[i])).toString(),
                     activity.binding.testResultSignal.suggestText.getText().toString());
         }
@@ -50,17 +46,23 @@ public class SignalResultActivityTest {
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void suggestionLeavesTheHintLinesInView() {
-        SerializableHashMap<String, String> result = new SerializableHashMap<>();
-        result.put("suggest", "0");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignalResultActivity.class).putExtra("result", result);
-        SignalResultActivity activity = Robolectric.buildActivity(SignalResultActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SignalResultActivity activity = collapsedResultPage(0);
         Rect suggest = onScreen(activity.binding.testResultSignal.suggestText);
         for (View hint : new View[]{activity.binding.testResultSignal.hintOne, activity.binding.testResultSignal.hintTwo}) {
             Rect line = onScreen(hint);
             assertFalse(line.toShortString(), Rect.intersects(line, suggest));
             assertTrue(line.toShortString(), line.right <= activity.getResources().getDisplayMetrics().widthPixels);
         }
+    }
+
+    /** Opens the result page for that speed and lets the header collapse and the suggestion show. */
+    private static SignalResultActivity collapsedResultPage(long suggest) {
+        SerializableHashMap<String, String> result = new SerializableHashMap<>();
+        result.put("suggest", String.valueOf(suggest));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignalResultActivity.class).putExtra("result", result);
+        SignalResultActivity activity = Robolectric.buildActivity(SignalResultActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return activity;
     }
 
     private static Rect onScreen(View view) {
