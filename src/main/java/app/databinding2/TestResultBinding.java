@@ -54,7 +54,7 @@ public class TestResultBinding extends SignalResultBaseBinding {
     public TestResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, matching the two includes. The casts must agree with what each slot
         // holds.
-        super(bindingComponent, root, 2, (LinearLayout) bindings[4], (TextView) bindings[5], (CardView) bindings[6], (CardView) bindings[8], (FrameLayout) bindings[7], (ImageView) bindings[10], (ImageView) bindings[9], (ScrollView) bindings[3], (SignalResultBaseBinding2) bindings[2], (AbstractToolbarBinding) bindings[1]);
+        super(bindingComponent, root, 2, (LinearLayout) bindings[4], (TextView) bindings[5], (CardView) bindings[6], (CardView) bindings[8], (FrameLayout) bindings[7], (ImageView) bindings[9], (ImageView) bindings[10], (ScrollView) bindings[3], (SignalResultBaseBinding2) bindings[2], (AbstractToolbarBinding) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         // Links both includes so their rebind requests go through this binding.

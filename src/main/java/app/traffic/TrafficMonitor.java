@@ -14,7 +14,7 @@ public class TrafficMonitor {
     public TrafficSampler sampler;
 
     public PingThread pinger;
-    public boolean started = false;
+    public volatile boolean started = false;
 
     public TrafficMonitor() {
 

@@ -154,13 +154,13 @@ public class WifiScanner {
         int ipAddress = wifiInfo.getIpAddress();
         if (ipAddress == 0) {
             info.ip = null;
+        } else {
+            // Lowest byte first: 0x0101A8C0 gives 192.168.1.1.
+            info.ip = (ipAddress & 0xFF) + "." +
+                    ((ipAddress >> 8) & 0xFF) + "." +
+                    ((ipAddress >> 16) & 0xFF) + "." +
+                    (ipAddress >> 24 & 0xFF);
         }
-
-        // Lowest byte first: 0x0101A8C0 gives 192.168.1.1.
-        info.ip = (ipAddress & 0xFF) + "." +
-                ((ipAddress >> 8) & 0xFF) + "." +
-                ((ipAddress >> 16) & 0xFF) + "." +
-                (ipAddress >> 24 & 0xFF);
 
         info.channelInfo = ChannelFrequencies.fromFrequency(info.frequency);
 
@@ -379,13 +379,16 @@ public class WifiScanner {
     }
 
     /**
-     * Removes one listener. The receiver goes with the last one, so the next addListener
-     * registers it again.
+     * Removes one listener. The receiver and its retry timer go with the last one, so the next
+     * addListener registers it again.
      */
     public void unregister(ScanListener listener) {
         listeners.remove(listener);
         if (!listeners.isEmpty()) {
             return;
+        }
+        if (receiver.retryTimer != null) {
+            receiver.retryTimer.cancel();
         }
         appContext.getApplicationContext().unregisterReceiver(receiver);
         receiver = null;

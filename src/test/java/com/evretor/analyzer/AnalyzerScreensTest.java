@@ -1,6 +1,7 @@
 package com.evretor.analyzer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import app.res.ViewIds;
 import app.wifi.WifiScanner;
@@ -151,6 +154,19 @@ public class AnalyzerScreensTest {
         assertEquals(Arrays.asList("Cafe", "HomeNet", "Neighbour"), domes(main.mWiFiGraphicsView));
     }
 
+    /** Of the ranges holding a scanned frequency, the one centred on it gives the channel. */
+    @Test
+    public void scannedApTakesTheChannelCentredOnItsFrequency() {
+        int[][] expected = {{2412, 1, 2402}, {2437, 6, 2427}, {5180, 36, 5170}, {5745, 149, 5735}};
+        for (int[] frequencyChannelLow : expected) {
+            SignalGraphicsView.ApInfo ap = SignalGraphicsView.ApInfo.create(ShadowScanResult.newInstance(
+                    "Ap", "aa:00:00:00:00:09", "[ESS]", -50, frequencyChannelLow[0]));
+            assertEquals(frequencyChannelLow[1], ap.channel);
+            assertEquals(frequencyChannelLow[2], ap.startFrequency);
+            assertEquals(frequencyChannelLow[2] + 20, ap.endFrequency);
+        }
+    }
+
     @Test
     public void chartKeepsUpdatingWhenOpenedFromAnalyzerAndAfterBack() {
         ActivityController<AnalyzerMainActivity> main = openAnalyzer().setup();
@@ -194,6 +210,23 @@ public class AnalyzerScreensTest {
         assertEquals(36, items.get(0).channel);
         assertEquals(9, items.get(0).stars);
         assertEquals(10, items.get(1).stars);
+    }
+
+    /** A disconnect starts the 5-second retry scan; closing the last screen that listens stops it. */
+    @Test
+    public void closingTheLastListenerStopsTheRetryScan() {
+        ActivityController<SignalStrengthActivity> strength = Robolectric.buildActivity(SignalStrengthActivity.class).setup();
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Timer retry = WifiScanner.getInstance(app).receiver.retryTimer;
+        strength.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, () -> retry.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 60000));
     }
 
     @Test

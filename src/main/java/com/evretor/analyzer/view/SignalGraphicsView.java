@@ -224,14 +224,17 @@ public class SignalGraphicsView extends View {
 
         public final void load(ScanResult scanResult) {
             // Several ranges contain the same frequency, and HashMap iteration order is
-            // unspecified. So the order in which the table is filled does not decide which channel
-            // wins. With no match, channel and frequencies keep their earlier values.
+            // unspecified, so the range centred nearest the frequency wins: 2437 MHz gives channel
+            // 6 (2427-2447). With no match, channel and frequencies keep their earlier values.
+            int nearest = Integer.MAX_VALUE;
             for (Map.Entry entry : (Set<Map.Entry>) SignalGraphicsView.getChannelRanges().entrySet()) {
-                if (((ChannelRange) entry.getKey()).contains(scanResult.frequency)) {
+                ChannelRange range = (ChannelRange) entry.getKey();
+                int distance = Math.abs(((Integer) range.lower + (Integer) range.upper) / 2 - scanResult.frequency);
+                if (range.contains(scanResult.frequency) && distance < nearest) {
+                    nearest = distance;
                     startFrequency = ((Integer) ((ChannelRange) entry.getKey()).lower).intValue();
                     endFrequency = ((Integer) ((ChannelRange) entry.getKey()).upper).intValue();
                     channel = (Integer) entry.getValue();
-                    break;
                 }
             }
             int level = scanResult.level;
@@ -287,8 +290,10 @@ public class SignalGraphicsView extends View {
         }
 
         public final void release() {
-            // Puts this sample back in the pool, along with its ApInfo.
+            // Puts this sample back in the pool, along with its ApInfo, starting from the bottom
+            // again like a new sample.
             pool.add(this);
+            level = -200;
             if (apInfo != null) {
                 ApInfo.recycleInfo(apInfo);
                 apInfo = null;
@@ -360,13 +365,13 @@ public class SignalGraphicsView extends View {
     }
 
     public final void computeSpan() {
-        // With no samples this returns before clearing, so mergedRanges, uniqueChannels and
-        // totalSpan keep their values from the previous call.
+        // With no samples this returns after clearing, so no ranges or channel labels are left
+        // over; totalSpan keeps its value from the previous call.
+        mergedRanges.clear();
+        uniqueChannels.clear();
         if (apSamples == null || apSamples.size() == 0) {
             return;
         }
-        mergedRanges.clear();
-        uniqueChannels.clear();
         HashMap channelFrequencyMap = new HashMap(6);
         for (ApSample sample : (List<ApSample>) apSamples) {
             channelFrequencyMap.put(ApInfo.channelOf(ApSample.infoOf(sample)), (ApInfo.startFrequencyOf(ApSample.infoOf(sample)) + ApInfo.endFrequencyOf(ApSample.infoOf(sample))) / 2);

@@ -277,9 +277,9 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
                     apInfos.add(apInfo);
                 }
 
-                // Adds the upper neighbour only if the highest used channel is not the last in the
-                // list.
-                if (max + 1 < channelList.size()) {
+                // Adds the upper neighbour only if the highest used channel is in the list and not
+                // its last.
+                if (max >= 0 && max + 1 < channelList.size()) {
                     SignalGraphicsView.ApInfo apInfo = SignalGraphicsView.ApInfo.create(null);
                     apInfo.setSsid("");
                     apInfo.setLevel(-100);

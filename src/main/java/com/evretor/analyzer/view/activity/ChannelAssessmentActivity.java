@@ -140,15 +140,16 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
         refreshList(ChannelInfo.Ranges.Channel_2G);
 
         ChannelInfo channelInfo = WifiScanner.getInstance(this).getConnectedChannel();
-        if (channelInfo != null)
+        if (channelInfo != null) {
             mCurrentChannelText.setText(channelInfo.channel + "");
-        mConnectedRateStars.setStar(WifiScanner.getInstance(this).getChannelScore(
-                WifiScanner.getInstance(this).getConnectedChannel().channel));
+            mConnectedRateStars.setStar(WifiScanner.getInstance(this).getChannelScore(channelInfo.channel));
+        }
 
         List<ChannelItem> channelItems;
 
-        // Recommendations come from the connected band, whichever tab is showing.
-        if (ChannelInfo.Ranges.Channel_2G.equals(WifiScanner.getInstance(this).getConnectedChannel().range))
+        // Recommendations come from the connected band, whichever tab is showing; 2G without a
+        // connection.
+        if (channelInfo == null || ChannelInfo.Ranges.Channel_2G.equals(channelInfo.range))
             channelItems = buildChannelItems(ChannelInfo.Ranges.Channel_2G);
         else
             channelItems = buildChannelItems(ChannelInfo.Ranges.Channel_5G);
@@ -177,7 +178,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
 
         mRecommendChannelText.setText(string);
 
-        if (ChannelInfo.Ranges.Channel_5G.equals(WifiScanner.getInstance(this).getConnectedChannel().range)) {
+        if (channelInfo != null && ChannelInfo.Ranges.Channel_5G.equals(channelInfo.range)) {
             // performClick runs the 5G listener, which swaps the tab backgrounds and refreshes the
             // list. It runs after the adapter is set, so the refresh takes effect.
             m5GText.performClick();

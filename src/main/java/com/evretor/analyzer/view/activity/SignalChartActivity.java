@@ -195,7 +195,7 @@ public class SignalChartActivity
                     apInfo.setHighFrequency(info.getHighFrequency());
                     aps.add(apInfo);
                 }
-                if (last + 1 < fiveG.size()) {
+                if (last >= 0 && last + 1 < fiveG.size()) {
                     SignalGraphicsView.ApInfo apInfo = SignalGraphicsView.ApInfo.create(null);
                     apInfo.setSsid("");
                     apInfo.setLevel(-100);

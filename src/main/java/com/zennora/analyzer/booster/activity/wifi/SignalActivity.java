@@ -175,10 +175,13 @@ public class SignalActivity extends BaseActivity<BaseSpeedMeterBinding> {
 
     /**
      * Called from the RSSI broadcast and from the 2-second loop. ipText shows the raw dBm and
-     * locationText the score.
+     * locationText the score; without Wi-Fi info both keep their text.
      */
     public final void updateRssiDisplay() {
         WifiInfo wifiInfo = NameFormatter.getWifiInfo(this);
+        if (wifiInfo == null) {
+            return;
+        }
         binding.ipText.setText(wifiInfo.getRssi() + " dbm");
         int percent = rssiToPercent(wifiInfo.getRssi());
         binding.locationText.setText(String.valueOf(percent));

@@ -41,6 +41,9 @@ import wifiutils.WifiChannelUtils;
 
 public class WiFiInfoActivity extends BaseActivity<WifiInfoBaseBinding> {
 
+    /** The public IP lookup, disposed when the screen goes. */
+    public Disposable publicIpTask;
+
     @Override
     public String getTitleText() {
         return getString(R.string.wifi_info);
@@ -73,7 +76,7 @@ public class WiFiInfoActivity extends BaseActivity<WifiInfoBaseBinding> {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable handle) {
-
+                        publicIpTask = handle;
                     }
 
                     @Override
@@ -150,6 +153,14 @@ public class WiFiInfoActivity extends BaseActivity<WifiInfoBaseBinding> {
                 });
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (publicIpTask != null) {
+            publicIpTask.dispose();
+        }
     }
 
     private void loadNetworkInfo() {

@@ -55,6 +55,14 @@ public class SignalResultActivityTest {
         }
     }
 
+    /** The meter and arrow fields of the page's binding hold the views of those ids. */
+    @Test
+    public void meterAndArrowFieldsHoldTheirViews() {
+        SignalResultActivity activity = collapsedResultPage(0);
+        assertEquals(R.id.im_wifi_meter, activity.binding.meterImage.getId());
+        assertEquals(R.id.im_arrow, activity.binding.arrowImage.getId());
+    }
+
     /** Opens the result page for that speed and lets the header collapse and the suggestion show. */
     private static SignalResultActivity collapsedResultPage(long suggest) {
         SerializableHashMap<String, String> result = new SerializableHashMap<>();
