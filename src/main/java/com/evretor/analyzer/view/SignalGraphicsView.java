@@ -232,8 +232,8 @@ public class SignalGraphicsView extends View {
                 int distance = Math.abs(((Integer) range.lower + (Integer) range.upper) / 2 - scanResult.frequency);
                 if (range.contains(scanResult.frequency) && distance < nearest) {
                     nearest = distance;
-                    startFrequency = ((Integer) ((ChannelRange) entry.getKey()).lower).intValue();
-                    endFrequency = ((Integer) ((ChannelRange) entry.getKey()).upper).intValue();
+                    startFrequency = ((Integer) range.lower).intValue();
+                    endFrequency = ((Integer) range.upper).intValue();
                     channel = (Integer) entry.getValue();
                 }
             }
