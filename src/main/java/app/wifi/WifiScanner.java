@@ -113,17 +113,15 @@ public class WifiScanner {
 
             this.listeners = new ArrayList<>();
 
-            IntentFilter intent = new IntentFilter();
-            intent.addAction(WifiManager.RSSI_CHANGED_ACTION);
-            // Same action string as WifiManager.NETWORK_STATE_CHANGED_ACTION, which onReceive
-            // checks for.
-            intent.addAction("android.net.wifi.STATE_CHANGE");
-            intent.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
-            intent.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(WifiManager.RSSI_CHANGED_ACTION);
+            filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+            filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+            filter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
 
             receiver = new WifiStateReceiver();
 
-            appContext.getApplicationContext().registerReceiver(receiver, intent);
+            appContext.getApplicationContext().registerReceiver(receiver, filter);
         }
 
         this.listeners.add(listener);
@@ -373,9 +371,9 @@ public class WifiScanner {
 
     public boolean isWifiConnected() {
         ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo mWiFiNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // False when WiFi is connected but another network is the active one.
-        return ((mWiFiNetworkInfo != null && mWiFiNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI));
+        return ((networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_WIFI));
     }
 
     /**

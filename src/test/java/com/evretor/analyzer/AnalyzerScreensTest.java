@@ -147,7 +147,7 @@ public class AnalyzerScreensTest {
         }
 
         main.findViewById(ViewIds.main_channel_style_view).performClick();
-        assertTrue(main.mViewStyleView.fiveGSelected);
+        assertTrue(main.mChannelStyleView.fiveGSelected);
         assertEquals(Arrays.asList("Lab5", "Office5"), domes(main.mWiFiGraphicsView));
 
         main.findViewById(ViewIds.main_channel_style_view).performClick();

@@ -2,6 +2,7 @@ package com.evretor.analyzer.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -194,21 +195,21 @@ public class SignalGraphicsView extends View {
             return apInfo;
         }
 
-        public void setChannel(int i) {
-            channel = i;
+        public void setChannel(int channel) {
+            this.channel = channel;
         }
 
 
-        public void setColor(int i) {
-            color = i;
+        public void setColor(int color) {
+            this.color = color;
         }
 
-        public void setHighFrequency(int i) {
-            endFrequency = i;
+        public void setHighFrequency(int endFrequency) {
+            this.endFrequency = endFrequency;
         }
 
-        public void setLowFrequency(int i) {
-            startFrequency = i;
+        public void setLowFrequency(int startFrequency) {
+            this.startFrequency = startFrequency;
         }
 
 
@@ -232,8 +233,8 @@ public class SignalGraphicsView extends View {
                 int distance = Math.abs(((Integer) range.lower + (Integer) range.upper) / 2 - scanResult.frequency);
                 if (range.contains(scanResult.frequency) && distance < nearest) {
                     nearest = distance;
-                    startFrequency = ((Integer) range.lower).intValue();
-                    endFrequency = ((Integer) range.upper).intValue();
+                    startFrequency = (Integer) range.lower;
+                    endFrequency = (Integer) range.upper;
                     channel = (Integer) entry.getValue();
                 }
             }
@@ -255,12 +256,12 @@ public class SignalGraphicsView extends View {
             endFrequency = 0;
             ssid = null;
             level = -100;
-            color = -16711681;
+            color = Color.CYAN;
         }
 
         public static Queue pool = new LinkedBlockingQueue();
         public int channel;
-        public int color = -16711681;
+        public int color = Color.CYAN;
         public String ssid;
         public int endFrequency;
         public int startFrequency;
@@ -358,9 +359,9 @@ public class SignalGraphicsView extends View {
         if (now - ApSample.lastSeenOf(apSample) > ApSample.durationOf(apSample)) {
             return ApInfo.levelOf(ApSample.infoOf(apSample));
         } else {
-            return (int) ((float) (ApSample.sampleLevelOf(apSample) - ApInfo.levelOf(ApSample.infoOf(apSample)))
-                    * (1.0F - (float) (now - ApSample.lastSeenOf(apSample)) / (float) ApSample.durationOf(apSample))
-                    + (float) ApInfo.levelOf(ApSample.infoOf(apSample)));
+            return (int) ((ApSample.sampleLevelOf(apSample) - ApInfo.levelOf(ApSample.infoOf(apSample)))
+                    * (1.0F - (float) (now - ApSample.lastSeenOf(apSample)) / ApSample.durationOf(apSample))
+                    + ApInfo.levelOf(ApSample.infoOf(apSample)));
         }
     }
 
@@ -371,10 +372,6 @@ public class SignalGraphicsView extends View {
         uniqueChannels.clear();
         if (apSamples == null || apSamples.size() == 0) {
             return;
-        }
-        HashMap channelFrequencyMap = new HashMap(6);
-        for (ApSample sample : (List<ApSample>) apSamples) {
-            channelFrequencyMap.put(ApInfo.channelOf(ApSample.infoOf(sample)), (ApInfo.startFrequencyOf(ApSample.infoOf(sample)) + ApInfo.endFrequencyOf(ApSample.infoOf(sample))) / 2);
         }
         // The merge pass below needs the list sorted by start frequency, because it only compares
         // each range with the upper end of the current merged range.
@@ -393,23 +390,23 @@ public class SignalGraphicsView extends View {
         ChannelRange mergedRange = null;
 
         for (Iterator iterator = apSamples.iterator(); iterator.hasNext(); ) {
-            ApSample sample1 = (ApSample) iterator.next();
-            uniqueChannels.add(ApSample.infoOf(sample1).channelNumber());
+            ApSample sample = (ApSample) iterator.next();
+            uniqueChannels.add(ApSample.infoOf(sample).channelNumber());
             if (mergedRange == null) {
-                mergedRange = new ChannelRange(ApInfo.startFrequencyOf(ApSample.infoOf(sample1)), ApInfo.endFrequencyOf(ApSample.infoOf(sample1)));
+                mergedRange = new ChannelRange(ApInfo.startFrequencyOf(ApSample.infoOf(sample)), ApInfo.endFrequencyOf(ApSample.infoOf(sample)));
             } else {
                 // A range that starts at or before the current upper end and reaches past it
                 // extends the merge. One lying fully inside changes nothing. Channels 1
                 // (2402-2422) and 3 (2412-2432) merge into 2402-2432.
-                if (ApInfo.startFrequencyOf(ApSample.infoOf(sample1)) <= ((Integer) mergedRange.upper).intValue() && ApInfo.endFrequencyOf(ApSample.infoOf(sample1)) >= ((Integer) mergedRange.upper).intValue()) {
-                    mergedRange.upper = Integer.valueOf(ApInfo.endFrequencyOf(ApSample.infoOf(sample1)));
+                if (ApInfo.startFrequencyOf(ApSample.infoOf(sample)) <= (Integer) mergedRange.upper && ApInfo.endFrequencyOf(ApSample.infoOf(sample)) >= (Integer) mergedRange.upper) {
+                    mergedRange.upper = ApInfo.endFrequencyOf(ApSample.infoOf(sample));
                 }
                 // A range starting past the current upper end closes the merged range and opens a
                 // new one. So channels 1 and 6 (2427-2447) stay separate, and totalSpan is 20 + 20
                 // = 40 rather than 45.
-                if (ApInfo.startFrequencyOf(ApSample.infoOf(sample1)) > ((Integer) mergedRange.upper).intValue()) {
+                if (ApInfo.startFrequencyOf(ApSample.infoOf(sample)) > (Integer) mergedRange.upper) {
                     mergedRanges.add(mergedRange);
-                    mergedRange = new ChannelRange(ApInfo.startFrequencyOf(ApSample.infoOf(sample1)), ApInfo.endFrequencyOf(ApSample.infoOf(sample1)));
+                    mergedRange = new ChannelRange(ApInfo.startFrequencyOf(ApSample.infoOf(sample)), ApInfo.endFrequencyOf(ApSample.infoOf(sample)));
                 }
             }
         }
@@ -420,9 +417,9 @@ public class SignalGraphicsView extends View {
         // Sorted ascending so channel labels read left to right in channel order.
         Collections.sort(uniqueChannels);
         int totalSpanSum = 0;
-        for (Iterator iterator4 = mergedRanges.iterator(); iterator4.hasNext(); ) {
-            ChannelRange range = (ChannelRange) iterator4.next();
-            totalSpanSum += ((Integer) range.upper).intValue() - ((Integer) range.lower).intValue();
+        for (Iterator iterator = mergedRanges.iterator(); iterator.hasNext(); ) {
+            ChannelRange range = (ChannelRange) iterator.next();
+            totalSpanSum += (Integer) range.upper - (Integer) range.lower;
         }
         totalSpan = totalSpanSum;
     }
@@ -433,7 +430,7 @@ public class SignalGraphicsView extends View {
             if (mergedRanges.size() == 1) {
                 // With one merged range, baseFrequency is its lower end, so this is a plain offset
                 // from the plot's left edge.
-                barLeft = leftMargin + strokeWidth + (float) (ApInfo.startFrequencyOf(info) - baseFrequency) * pixelsPerUnit;
+                barLeft = leftMargin + strokeWidth + (ApInfo.startFrequencyOf(info) - baseFrequency) * pixelsPerUnit;
             } else {
                 // With several merged ranges the gaps between them are dropped. The x position is
                 // the widths of all earlier ranges plus the offset into the range holding the
@@ -443,13 +440,13 @@ public class SignalGraphicsView extends View {
                 Iterator iterator = mergedRanges.iterator();
                 while (iterator.hasNext()) {
                     ChannelRange range = (ChannelRange) iterator.next();
-                    if (ApInfo.startFrequencyOf(info) < ((Integer) range.upper).intValue()) {
-                        if (ApInfo.startFrequencyOf(info) > ((Integer) range.lower).intValue()) {
-                            barLeft += (float) (ApInfo.startFrequencyOf(info) - ((Integer) range.lower).intValue()) * pixelsPerUnit;
+                    if (ApInfo.startFrequencyOf(info) < (Integer) range.upper) {
+                        if (ApInfo.startFrequencyOf(info) > (Integer) range.lower) {
+                            barLeft += (ApInfo.startFrequencyOf(info) - (Integer) range.lower) * pixelsPerUnit;
                         }
                         break;
                     } else {
-                        barLeft += (float) (((Integer) range.upper).intValue() - ((Integer) range.lower).intValue()) * pixelsPerUnit;
+                        barLeft += ((Integer) range.upper - (Integer) range.lower) * pixelsPerUnit;
                     }
                 }
             }
@@ -470,7 +467,7 @@ public class SignalGraphicsView extends View {
                 viewHeight - bottomMargin, paint);
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         canvas.drawRect(leftMargin, topMargin, viewWidth - rightMargin - strokeWidth,
                 viewHeight - bottomMargin, paint);
         // Five levels give four intervals between the top and bottom of the plot.
@@ -480,25 +477,25 @@ public class SignalGraphicsView extends View {
         // Only the inner lines are drawn, since the first and last levels coincide with the
         // frame's edges.
         for (int i = 1; i < gridLevels.length - 1; ++i) {
-            canvas.drawLine(leftMargin, topMargin + strokeWidth + (float) i * gridSpacing,
+            canvas.drawLine(leftMargin, topMargin + strokeWidth + i * gridSpacing,
                     viewWidth - rightMargin - strokeWidth,
-                    topMargin + strokeWidth + (float) i * gridSpacing, paint);
+                    topMargin + strokeWidth + i * gridSpacing, paint);
         }
 
         textSize = viewHeight * textSizeRatio;
         paint.reset();
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
 
         for (int i = 0; i < gridLevels.length; ++i) {
             paint.setTextSize(textSize);
-            canvas.drawText("" + gridLevels[i], 0.0F, textSize + (float) i * gridSpacing, paint);
+            canvas.drawText("" + gridLevels[i], 0.0F, textSize + i * gridSpacing, paint);
         }
 
     }
 
     public final void drawBorder(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         canvas.drawRect(leftMargin, topMargin, viewWidth - rightMargin - strokeWidth,
                 viewHeight - bottomMargin, paint);
     }
@@ -515,15 +512,15 @@ public class SignalGraphicsView extends View {
 
         // The parameter is reused as the bar width in whole pixels. For example, a 20 MHz channel
         // at 6.5 px per MHz becomes 130 px.
-        pixelsPerUnit = (float) ((int) ((float) (ApInfo.endFrequencyOf(ApSample.infoOf(apSample)) - ApInfo.startFrequencyOf
-                (ApSample.infoOf(apSample))) * pixelsPerUnit));
+        pixelsPerUnit = (int) ((ApInfo.endFrequencyOf(ApSample.infoOf(apSample)) - ApInfo.startFrequencyOf
+                (ApSample.infoOf(apSample))) * pixelsPerUnit);
         // Maps a level to a distance below the top, out of 80: -20 gives 0 (top of the plot), -60
         // gives 40 (half way) and -100 gives 80 (the floor).
-        float heightRatio = -(float) (computeLevel(apSample, now) + 20);
+        float heightRatio = -(computeLevel(apSample, now) + 20);
         float middleY = topMargin
                 + (heightRatio * (viewHeight - bottomMargin - topMargin)) / 80.0F;
         barRect.left = computeBarLeft(ApSample.infoOf(apSample));
-        barRect.top = (float) ((int) middleY);
+        barRect.top = (int) middleY;
         barRect.right = barRect.left + pixelsPerUnit;
         barRect.bottom = viewHeight - bottomMargin;
         // Mirrors the bottom edge below the baseline so the oval's centre sits on the baseline.
@@ -569,7 +566,7 @@ public class SignalGraphicsView extends View {
             // One unit is one MHz of merged span: the plot width less two strokes is spread over
             // totalSpan.
             pixelsPerUnit = (viewWidth - leftMargin - rightMargin - strokeWidth * 2.0F)
-                    / (float) totalSpan;
+                    / totalSpan;
             long now = System.currentTimeMillis();
 
             for (Iterator iterator = apSamples.iterator(); iterator.hasNext(); ) {
@@ -585,28 +582,28 @@ public class SignalGraphicsView extends View {
     public final void drawChannelLabels(Canvas canvas) {
         if (uniqueChannels != null) {
             paint.reset();
-            paint.setColor(-1);
+            paint.setColor(Color.WHITE);
             paint.setStyle(Paint.Style.FILL);
             // Divides the width into the channel count plus four slots, and labels take slots 2 to
             // n+1. For example, 3 channels give width/7, with labels at 2, 3 and 4 intervals.
             // Labels are evenly spaced, not placed at their frequencies.
             int interval = (int) ((viewWidth - strokeWidth * 2.0F - leftMargin)
-                    / (float) (uniqueChannels.size() + 4));
+                    / (uniqueChannels.size() + 4));
             textBounds = new Rect();
             paint.getTextBounds("A", 0, 1, textBounds);
             paint.setTextSize(textSize);
 
             for (int i = 0; i < uniqueChannels.size(); ++i) {
-                paint.setColor(-1);
-                canvas.drawRect(leftMargin + strokeWidth + (float) ((i + 2) * interval),
-                        viewHeight - bottomMargin, leftMargin + strokeWidth * 2.0F + (float)
-                                ((i + 2) * interval), viewHeight - bottomMargin + strokeWidth *
+                paint.setColor(Color.WHITE);
+                canvas.drawRect(leftMargin + strokeWidth + (i + 2) * interval,
+                        viewHeight - bottomMargin, leftMargin + strokeWidth * 2.0F
+                                + (i + 2) * interval, viewHeight - bottomMargin + strokeWidth *
                                 2.0F, paint);
                 int textWidth = (int) paint.measureText("" + uniqueChannels.get(i));
-                paint.setColor(-1);
+                paint.setColor(Color.WHITE);
                 canvas.drawText("" + uniqueChannels.get(i),
-                        leftMargin + strokeWidth + (float) ((i + 2) * interval) - (float) (textWidth / 2),
-                        viewHeight - bottomMargin + strokeWidth * 3.0F + (float) (textBounds.bottom - textBounds.top) * 2.0F, paint);
+                        leftMargin + strokeWidth + (i + 2) * interval - textWidth / 2,
+                        viewHeight - bottomMargin + strokeWidth * 3.0F + (textBounds.bottom - textBounds.top) * 2.0F, paint);
             }
         }
 
@@ -623,9 +620,9 @@ public class SignalGraphicsView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        viewWidth = (float) getMeasuredWidth();
-        viewHeight = (float) getMeasuredHeight();
-        canvas.drawColor(0);
+        viewWidth = getMeasuredWidth();
+        viewHeight = getMeasuredHeight();
+        canvas.drawColor(Color.TRANSPARENT);
         // drawGrid must run first, since it computes the margins, stroke width and text size the
         // later steps use. The border is drawn last so it covers the bars' edges.
         drawGrid(canvas);

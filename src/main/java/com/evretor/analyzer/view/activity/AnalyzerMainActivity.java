@@ -41,7 +41,7 @@ import util.NavigationUtils;
 /**
  * Main screen: a signal graph for the 2.4G or 5G band plus a header for the connected network.
  * Which graph is drawn comes from mShow2G, which onClick keeps opposite to
- * mViewStyleView.fiveGSelected.
+ * mChannelStyleView.fiveGSelected.
  */
 public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.OnClickListener, Toolbar.OnMenuItemClickListener {
     public int mRequestCode = 4369;
@@ -73,7 +73,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 
         mToolbarTitle = findViewById(ViewIds.main_toolbar_title);
 
-        mViewStyleView = findViewById(ViewIds.main_channel_style_view);
+        mChannelStyleView = findViewById(ViewIds.main_channel_style_view);
 
         mNoWifiTableTitle = findViewById(ViewIds.main_table_title_no_wifi);
         mHasWifiTableTitle = findViewById(ViewIds.main_table_title_has_wifi);
@@ -117,7 +117,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
     }
 
     private void bindClickListeners() {
-        mViewStyleView.setOnClickListener(this);
+        mChannelStyleView.setOnClickListener(this);
         mSignalStrengthGuide.setOnClickListener(this);
         mChannelAssessmentGuide.setOnClickListener(this);
         findViewById(ViewIds.fl_header).setOnClickListener(this);
@@ -376,14 +376,14 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
         if (v.getId() == ViewIds.main_channel_style_view) {
             // The toggle flips fiveGSelected on the view and sets mShow2G to the opposite value.
             // Later scan results then keep drawing the band chosen here.
-            if (mViewStyleView.fiveGSelected) {
-                mViewStyleView.fiveGSelected = false;
+            if (mChannelStyleView.fiveGSelected) {
+                mChannelStyleView.fiveGSelected = false;
                 mShow2G = true;
-                mViewStyleView.select2G();
+                mChannelStyleView.select2G();
                 buildGraph2G(mWifiScanner.getScanInfos());
             } else {
-                mViewStyleView.select5G();
-                mViewStyleView.fiveGSelected = true;
+                mChannelStyleView.select5G();
+                mChannelStyleView.fiveGSelected = true;
                 mShow2G = false;
                 buildGraph5G(mWifiScanner.getScanInfos());
             }
@@ -404,7 +404,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
     public SignalGraphicsView mWiFiGraphicsView;
     public Toolbar mToolBar;
     public TextView mToolbarTitle;
-    public ChannelStyleView mViewStyleView;
+    public ChannelStyleView mChannelStyleView;
     public LinearLayout mSignalStrengthGuide;
     public LinearLayout mChannelAssessmentGuide;
     public RelativeLayout mHasWifiTableTitle;

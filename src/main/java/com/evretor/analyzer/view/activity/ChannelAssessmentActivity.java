@@ -86,11 +86,11 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
      * Expects Channel_2G or Channel_5G, the only ranges that assign channels. Items keep the order
      * of the scanner's channel list.
      */
-    public final List buildChannelItems(ChannelInfo.Ranges range2G) {
+    public final List buildChannelItems(ChannelInfo.Ranges range) {
         List<Integer> channels = null;
-        if (ChannelInfo.Ranges.Channel_2G.equals(range2G)) {
+        if (ChannelInfo.Ranges.Channel_2G.equals(range)) {
             channels = ChannelFrequencies.getTwoGChannels();
-        } else if (ChannelInfo.Ranges.Channel_5G.equals(range2G)) {
+        } else if (ChannelInfo.Ranges.Channel_5G.equals(range)) {
             channels = ChannelFrequencies.getFiveGChannels();
         }
 
@@ -154,7 +154,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
         else
             channelItems = buildChannelItems(ChannelInfo.Ranges.Channel_5G);
 
-        String string = "";
+        String recommended = "";
 
         int index = 0;
 
@@ -166,17 +166,17 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
                 if (item.stars == 10) {
                     if (index < 11) {
                         index++;
-                        string += item.channel + ",";
+                        recommended += item.channel + ",";
                     }
                 }
             }
         }
 
         // Removes the trailing comma. With no 10-star channel the text stays "".
-        if (string.endsWith(","))
-            string = string.substring(0, string.length() - 1);
+        if (recommended.endsWith(","))
+            recommended = recommended.substring(0, recommended.length() - 1);
 
-        mRecommendChannelText.setText(string);
+        mRecommendChannelText.setText(recommended);
 
         if (channelInfo != null && ChannelInfo.Ranges.Channel_5G.equals(channelInfo.range)) {
             // performClick runs the 5G listener, which swaps the tab backgrounds and refreshes the
@@ -185,8 +185,8 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
         }
     }
 
-    public final void refreshList(ChannelInfo.Ranges range2G) {
-        List<ChannelItem> channelItems = buildChannelItems(range2G);
+    public final void refreshList(ChannelInfo.Ranges range) {
+        List<ChannelItem> channelItems = buildChannelItems(range);
         if (adapter != null)
             adapter.setItems(channelItems);
     }

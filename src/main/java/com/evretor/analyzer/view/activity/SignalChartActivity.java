@@ -37,7 +37,7 @@ public class SignalChartActivity
 
     public SignalGraphicsView graph;
     public ChannelStyleView channelView;
-    public WifiScanner scaner;
+    public WifiScanner scanner;
     public WifiScanner.ScanListener scanListener;
     /**
      * Always the inverse of channelView.fiveGSelected. The scan listener reads it at callback
@@ -81,9 +81,9 @@ public class SignalChartActivity
      * 加载扫描信息
      */
     private void loadScanResults() {
-        scaner = WifiScanner.getInstance(this);
+        scanner = WifiScanner.getInstance(this);
         // Draws 2.4 GHz first to match the default is24G = true.
-        show24GHzChannels(scaner.getScanInfos());
+        show24GHzChannels(scanner.getScanInfos());
     }
 
 
@@ -222,12 +222,12 @@ public class SignalChartActivity
                 channelView.fiveGSelected = false;
                 is24G = true;
                 channelView.select2G();
-                show24GHzChannels(scaner.getScanInfos());
+                show24GHzChannels(scanner.getScanInfos());
             } else {
                 channelView.select5G();
                 channelView.fiveGSelected = true;
                 is24G = false;
-                show5GHzChannels(scaner.getScanInfos());
+                show5GHzChannels(scanner.getScanInfos());
             }
         } else {
             // Any other clicked view, which is the graph, opens the info screen.
@@ -240,9 +240,9 @@ public class SignalChartActivity
     public void onStart() {
         super.onStart();
         // A new listener is added on every start, removed again in onStop.
-        scaner.addListener(scanListener = new WifiScanner.ScanListener() {
+        scanner.addListener(scanListener = new WifiScanner.ScanListener() {
             @Override
-            public void onScanResult(List<WiFiSignalInfo> wiFiSignalInfos, boolean suc) {
+            public void onScanResult(List<WiFiSignalInfo> wiFiSignalInfos, boolean connected) {
                 if (is24G) {
                     show24GHzChannels(wiFiSignalInfos);
                 } else {
@@ -257,7 +257,7 @@ public class SignalChartActivity
         super.onStop();
         // Failures from unregister are ignored so that onStop always completes.
         try {
-            scaner.unregister(scanListener);
+            scanner.unregister(scanListener);
         }catch (Exception ignore){
 
         }

@@ -102,7 +102,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
 
         WifiScanner.getInstance(this).addListener(scanListener = new WifiScanner.ScanListener() {
             @Override
-            public void onScanResult(List<WiFiSignalInfo> signalInfoList, boolean updateMine) {
+            public void onScanResult(List<WiFiSignalInfo> signalInfoList, boolean connected) {
                 // At most one refresh per 5000 ms. Results arriving in between are dropped, not
                 // deferred. lastUpdateTime starts at 0, so the first callback always refreshes.
                 if (System.currentTimeMillis() - lastUpdateTime > 5000) {
