@@ -1,7 +1,7 @@
 package app.traffic;
 
 /**
- * Starts a download thread, a second helper thread and a traffic sampler,
+ * Starts a download thread, a ping thread and a traffic sampler,
  * and forwards the sampler's events to a listener.
  */
 public class TrafficMonitor {

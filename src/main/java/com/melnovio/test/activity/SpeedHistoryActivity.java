@@ -32,8 +32,8 @@ public class SpeedHistoryActivity extends BaseActivity implements Toolbar.OnMenu
     }
 
     private void initViews() {
-        toolbar = (Toolbar) findViewById(IdRes.activity_sliding_toolbar);
-        titleView = (TextView) findViewById(IdRes.toolbar_title);
+        toolbar = findViewById(IdRes.activity_sliding_toolbar);
+        titleView = findViewById(IdRes.toolbar_title);
         toolbar.setTitle(StringRes.tab_history);
         toolbar.setTitleTextColor(ColorCompat.getColor(getApplicationContext(), ColorRes.white));
         toolbar.setOnMenuItemClickListener(this);

@@ -68,25 +68,25 @@ public class SpeedResultActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initViews() {
-        suggestText = (TextView) findViewById(IdRes.content_tv_suggest);
-        downSpeedText = (TextView) findViewById(IdRes.tv_down_speed_after_test);
-        upSpeedText = (TextView) findViewById(IdRes.tv_up_speed_after_test);
-        upUnitText = (TextView) findViewById(IdRes.tv_up_speed_after_test_unit);
-        downUnitText = (TextView) findViewById(IdRes.tv_down_speed_after_test_unit);
-        pingText = (TextView) findViewById(IdRes.tv_ping);
-        afterTestLayout = (LinearLayout) findViewById(IdRes.ll_after_speed_test);
+        suggestText = findViewById(IdRes.content_tv_suggest);
+        downSpeedText = findViewById(IdRes.tv_down_speed_after_test);
+        upSpeedText = findViewById(IdRes.tv_up_speed_after_test);
+        upUnitText = findViewById(IdRes.tv_up_speed_after_test_unit);
+        downUnitText = findViewById(IdRes.tv_down_speed_after_test_unit);
+        pingText = findViewById(IdRes.tv_ping);
+        afterTestLayout = findViewById(IdRes.ll_after_speed_test);
 
         // Pick the suggestion text by the measured speed
-        long suggestionType = Long.parseLong((String) result.get("suggest"));
+        long downloadSpeed = Long.parseLong((String) result.get("suggest"));
         // "suggest" must be a decimal string; null or non-numeric text throws. The long is widened
         // to double for this first test: 307200 * 1.024 = 314572.8, so 314572 counts as slow and
         // 314573 does not. The next bands are below 2097152 (2048 * 1024) for so-so, below
         // 10485760 (10240 * 1024) for well, and anything above that is fast.
-        if (suggestionType < 307200 * 1.024) {
+        if (downloadSpeed < 307200 * 1.024) {
             suggestText.setText(Html.fromHtml(getString(StringRes.textview_suggestion_after_test_slow)));
-        } else if (suggestionType < 2048 * 1024) {
+        } else if (downloadSpeed < 2048 * 1024) {
             suggestText.setText(Html.fromHtml(getString(StringRes.textview_suggestion_after_test_soso)));
-        } else if (suggestionType < 10240 * 1024) {
+        } else if (downloadSpeed < 10240 * 1024) {
             suggestText.setText(Html.fromHtml(getString(StringRes.textview_suggestion_after_test_well)));
         } else {
             suggestText.setText(Html.fromHtml(getString(StringRes.textview_suggestion_after_test_fast)));

@@ -111,10 +111,10 @@ public class HistoryFragment extends
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // An anonymous subclass is needed because RecyclerView.ViewHolder is abstract. The
             // item view holds its own text views.
-            return new RecyclerView.ViewHolder(HistoryItemRelativeLayout.inflate(viewGroup)) {
+            return new RecyclerView.ViewHolder(HistoryItemRelativeLayout.inflate(parent)) {
             };
         }
 

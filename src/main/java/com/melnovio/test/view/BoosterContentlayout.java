@@ -12,6 +12,7 @@ import android.widget.TextView;
 import mvp.MvpPresenter;
 import mvpview.MvpView;
 import presenter.BoosterPresenter;
+import presenter.MainPresenter;
 import app.res2.IdRes;
 
 /**
@@ -58,7 +59,7 @@ public class BoosterContentlayout extends RelativeLayout implements MvpView {
         initListeners();
         // Each initialization resets the meter arrow to -30 degrees, regardless of any earlier
         // rotation.
-        this.arrow.setRotation(-30.0f);
+        this.arrow.setRotation(MainPresenter.ARROW_START);
     }
 
     public final void initListeners() {

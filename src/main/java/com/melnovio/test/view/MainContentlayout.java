@@ -77,7 +77,7 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
         this.uploadAfterUnit = findViewById(IdRes.tv_up_speed_after_test_unit);
         this.downloadAfterUnit = findViewById(IdRes.tv_down_speed_after_test_unit);
         setClickListeners();
-        this.arrow.setRotation(-30.0f);
+        this.arrow.setRotation(MainPresenter.ARROW_START);
     }
 
     private void setClickListeners() {
@@ -94,8 +94,7 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
      */
     public void launchApp(String packageName) {
         try {
-            Intent launchIntentForPackage = getContext().getPackageManager().getLaunchIntentForPackage(packageName);
-            getContext().startActivity(launchIntentForPackage);
+            getContext().startActivity(getContext().getPackageManager().getLaunchIntentForPackage(packageName));
         } catch (Exception e) {
             AppLauncher.openMarket(getContext(), "com.router.manager");
         }
@@ -141,8 +140,8 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
      */
     public FrameLayout getAdContainerLayout() {
         try {
-            CardView adLayout = MainContentlayout.this.findViewById(IdRes.cv_ad_container);
-            FrameLayout adContainerLayout = MainContentlayout.this.findViewById(IdRes.lv_ad_container);
+            CardView adLayout = findViewById(IdRes.cv_ad_container);
+            FrameLayout adContainerLayout = findViewById(IdRes.lv_ad_container);
             adLayout.setVisibility(View.VISIBLE);
             adContainerLayout.setVisibility(View.VISIBLE);
             return adContainerLayout;

@@ -31,10 +31,10 @@ public abstract class BaseSlidingActivity extends BaseActivity {
     public ViewPager viewPager;
 
     private void initToolbar() {
-        toolbar = (Toolbar) findViewById(IdRes.activity_sliding_toolbar);
-        toolbarTitle = (TextView) findViewById(IdRes.toolbar_title);
-        tabLayout = (TabLayout) findViewById(IdRes.tab_main);
-        viewPager = (ViewPager) findViewById(IdRes.vp_main);
+        toolbar = findViewById(IdRes.activity_sliding_toolbar);
+        toolbarTitle = findViewById(IdRes.toolbar_title);
+        tabLayout = findViewById(IdRes.tab_main);
+        viewPager = findViewById(IdRes.vp_main);
 
         toolbar.setTitle(getToolbarTitle());
         toolbar.setTitleTextColor(ContextCompat.getColor(getApplicationContext(), ColorRes.white));
