@@ -20,7 +20,7 @@ public abstract class SignalResultBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout resultLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView resultHintText;
     @NonNull
     public final CardView adCard;
     @NonNull
@@ -42,10 +42,10 @@ public abstract class SignalResultBaseBinding extends ViewDataBinding {
      * Every reference is stored exactly as given, so each subclass decides which mapped view lands
      * in which field. localFieldCount goes straight to ViewDataBinding.
      */
-    public SignalResultBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout resultLayout, TextView titleText, CardView adCard, CardView wifiMeterCard, FrameLayout adContainer, ImageView meterImage, ImageView arrowImage, ScrollView scrollView, SignalResultBaseBinding2 testResultSignal, AbstractToolbarBinding viewTitle) {
+    public SignalResultBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout resultLayout, TextView resultHintText, CardView adCard, CardView wifiMeterCard, FrameLayout adContainer, ImageView meterImage, ImageView arrowImage, ScrollView scrollView, SignalResultBaseBinding2 testResultSignal, AbstractToolbarBinding viewTitle) {
         super(bindingComponent, root, localFieldCount);
         this.resultLayout = resultLayout;
-        this.titleText = titleText;
+        this.resultHintText = resultHintText;
         this.adCard = adCard;
         this.wifiMeterCard = wifiMeterCard;
         this.adContainer = adContainer;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.zennora.analyzer.booster.activity.spy.DeviceDetailActivity;
 import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
 import com.zennora.netdiscovery.data.HostInfo;
 
@@ -45,8 +46,8 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
      * Passing true shows the progress bar and hides the title shadow. It is true while a scan runs
      * and false once a scan ends or fails.
      */
-    public final void setListVisible(final boolean visible) {
-        if (visible) {
+    public final void setScanning(final boolean scanning) {
+        if (scanning) {
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.titleShadow.setVisibility(View.GONE);
         }else {
@@ -56,28 +57,28 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
     }
 
     // Removes from the second list every host whose hardware address is in the first list.
-    public final List<HostInfo> filterNewHosts(final List<HostInfo> known, final List<HostInfo> all) {
+    public final List<HostInfo> filterOfflineHosts(final List<HostInfo> online, final List<HostInfo> seen) {
         // A null second list returns null.
-        if (all == null) {
+        if (seen == null) {
             return null;
         }
         // The second list is changed in place and returned. A null or empty first list leaves it
         // whole. Matching uses equals on the address, so a null address matches another null.
-        List<String> knownMacs = new ArrayList<>();
-        if (known != null) {
-            for (HostInfo device : known) {
-                knownMacs.add(device.hardwareAddress);
+        List<String> onlineMacs = new ArrayList<>();
+        if (online != null) {
+            for (HostInfo device : online) {
+                onlineMacs.add(device.hardwareAddress);
             }
         }
-        if (knownMacs.size() > 0) {
-            Iterator<HostInfo> iter = all.iterator();
+        if (onlineMacs.size() > 0) {
+            Iterator<HostInfo> iter = seen.iterator();
             while (iter.hasNext()) {
-                if (knownMacs.contains(iter.next().hardwareAddress)) {
+                if (onlineMacs.contains(iter.next().hardwareAddress)) {
                     iter.remove();
                 }
             }
         }
-        return all;
+        return seen;
     }
 
     public final void showSavedName() {
@@ -145,7 +146,7 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        setListVisible(false);
+                        setScanning(false);
 
                     }
                 });
@@ -157,7 +158,7 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        setListVisible(false);
+                        setScanning(false);
                     }
                 });
             }
@@ -168,9 +169,9 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
     public void showRescanToast() {
         if (toast != null) {
             toast.setText(activity.getString(R.string.rescan_toast));
-            // Duration 0 is LENGTH_SHORT, the same duration as a newly made toast, so the single
-            // toast is reused.
-            toast.setDuration(0);
+            // LENGTH_SHORT is the same duration as a newly made toast, so the single toast is
+            // reused.
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.show();
         } else {
             toast = Toast.makeText(activity, activity.getString(R.string.rescan_toast), Toast.LENGTH_SHORT);
@@ -183,7 +184,7 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
         ThreadRunner.runOnMain(new Runnable() {
             @Override
             public void run() {
-                final Snackbar snackbar = (Snackbar) Snackbar
+                final Snackbar snackbar = Snackbar
                         .make(binding.fabDevice, activity.getString(R.string.discover_new_device), Snackbar.LENGTH_LONG).setDuration(8000);
                 snackbar.setAction(activity.getString(R.string.rescan),
                         new View.OnClickListener() {
@@ -209,39 +210,39 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
         allDevices.addAll(all);
         // The arguments are (allDevices, known), so entries in known whose address appears among
         // all hosts are removed from known in place.
-        final List<HostInfo> newDevices = filterNewHosts(allDevices, known);
+        final List<HostInfo> offlineDevices = filterOfflineHosts(allDevices, known);
 
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 binding.includedDeviceCount.onlineCountText.setText("" + all.size());
-                int newNumber = newDevices == null ? 0 : newDevices.size();
+                int offlineCount = offlineDevices == null ? 0 : offlineDevices.size();
                 // The total adds the hosts left in the filtered list to all hosts; for example, 5
                 // hosts with 2 left gives 7.
-                int count = all.size() + newNumber;
+                int count = all.size() + offlineCount;
                 binding.includedDeviceCount.previouslyCountText.setText("" + (count));
-                adapter.setHosts(allDevices, newDevices, false);
+                adapter.setHosts(allDevices, offlineDevices, false);
             }
         });
 
     }
 
     @Override
-    public void onHostsUpdated(final List<HostInfo> allDevices, final List<HostInfo> newDevices) {
+    public void onHostsUpdated(final List<HostInfo> allDevices, final List<HostInfo> known) {
         final List<HostInfo> all = new ArrayList<>();
         all.addAll(allDevices);
-        // Filters newDevices in place against the copy of every host, using the same argument
-        // order as onHostsFound.
-        final List<HostInfo> updatedNewDevices = filterNewHosts(all, newDevices);
+        // Filters known in place against the copy of every host, using the same argument order
+        // as onHostsFound.
+        final List<HostInfo> offlineDevices = filterOfflineHosts(all, known);
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                setListVisible(false);
+                setScanning(false);
                 binding.includedDeviceCount.onlineCountText.setText("" + allDevices.size());
-                int newNumber = updatedNewDevices == null ? 0 : updatedNewDevices.size();
-                int count = allDevices.size() + newNumber;
+                int offlineCount = offlineDevices == null ? 0 : offlineDevices.size();
+                int count = allDevices.size() + offlineCount;
                 binding.includedDeviceCount.previouslyCountText.setText("" + count);
-                adapter.setHosts(all, updatedNewDevices, false);
+                adapter.setHosts(all, offlineDevices, false);
             }
         });
     }
@@ -250,7 +251,7 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
     public void resetCounts() {
         binding.includedDeviceCount.onlineCountText.setText("0");
         binding.includedDeviceCount.previouslyCountText.setText("0");
-        setListVisible(true);
+        setScanning(true);
     }
 
     @Override
@@ -293,7 +294,7 @@ public class DeviceListFragment extends BaseFragment<AbstractDeviceFragmentBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (requestCode == 2 && resultCode == 2) {
+        if (requestCode == DeviceAdapter.REQUEST_DETAIL && resultCode == DeviceDetailActivity.RESULT_SIGNED) {
 
             adapter.notifyDataSetChanged();
         }

@@ -36,7 +36,7 @@ import java.util.Locale;
 
 public class MainFragment extends BaseFragment<BaseWifiInfoBinding> implements MainCallback, View.OnClickListener, OnUserEarnedRewardListener {
     public SpeedMeter speedMeter;
-    public RouterInfo presenter;
+    public RouterInfo routerInfo;
     public SpeedUpdateTask speedUpdater;
     public boolean rewarded = false;
 
@@ -47,7 +47,7 @@ public class MainFragment extends BaseFragment<BaseWifiInfoBinding> implements M
     public static boolean isPackageInstalled(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         Intent launchIntent = pm.getLaunchIntentForPackage(packageName);
-        return launchIntent == null ? false : true;
+        return launchIntent != null;
 
     }
 
@@ -73,8 +73,8 @@ public class MainFragment extends BaseFragment<BaseWifiInfoBinding> implements M
     }
 
     @Override
-    public void onRouterInfo(RouterInfo presenter) {
-        this.presenter = presenter;
+    public void onRouterInfo(RouterInfo info) {
+        this.routerInfo = info;
         // A single task is reused across updates. It is posted to the main thread because it
         // writes to views.
         if (speedUpdater == null) {
@@ -200,9 +200,9 @@ public class MainFragment extends BaseFragment<BaseWifiInfoBinding> implements M
             try {
                 // This is skipped while the activity is finishing or before any router info
                 // arrives. Errors are logged, not rethrown.
-                if (!activity.isFinishing() && presenter != null) {
-                    updateSpeedText(presenter.downloadSpeed, presenter.uploadSpeed);
-                    updateSignalColor(presenter.signal);
+                if (!activity.isFinishing() && routerInfo != null) {
+                    updateSpeedText(routerInfo.downloadSpeed, routerInfo.uploadSpeed);
+                    updateSignalColor(routerInfo.signal);
                 }
             } catch (Exception ex) {
                 LogUtils.logError(Log.getStackTraceString(ex));

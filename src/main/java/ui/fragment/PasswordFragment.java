@@ -30,9 +30,9 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
     public PasswordScanner scanner;
     public PasswordAdapter adapter;
     /**
-     * This holds the last RecyclerView scroll state, not a position; 0 means idle.
+     * The last RecyclerView scroll state.
      */
-    public int scrollPosition = 0;
+    public int scrollState = RecyclerView.SCROLL_STATE_IDLE;
 
     @Override
     public boolean onQueryTextSubmit(final String query) {
@@ -42,7 +42,7 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
             @Override
             public void run() {
                 // Filter only while the list is not scrolling.
-                if (scrollPosition == 0) {
+                if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     adapter.getFilter().filter(query);
                 }
             }
@@ -56,7 +56,7 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
         binding.deviceRecyclerView.post(new Runnable() {
             @Override
             public void run() {
-                if (scrollPosition == 0) {
+                if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     adapter.getFilter().filter(query);
                 }
             }
@@ -136,7 +136,7 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 LogUtils.logDebug("scrolltest", newState + "...");
-                scrollPosition = newState;
+                scrollState = newState;
             }
         });
     }

@@ -86,11 +86,11 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
         SpeedTestFragment speedTestFragment = new SpeedTestFragment();
         fragmentList.add(speedTestFragment);
 
-        List<String> strings = new ArrayList<>();
-        strings.add(getString(R.string.tab_wifi));
-        strings.add(getString(R.string.speed));
+        List<String> titles = new ArrayList<>();
+        titles.add(getString(R.string.tab_wifi));
+        titles.add(getString(R.string.speed));
 
-        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragmentList, strings);
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragmentList, titles);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // A limit of 3 is more than the two pages, so neither tab's fragment is destroyed when the
@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
     public final boolean checkPermissionAndWifi() {
         // Below API 23, location permission is granted at install, so the Wi-Fi check runs at
         // once. Request code 0 is answered in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
             return false;
         } else {
@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
     public void initialize(Bundle savedInstanceState) {
         setupDrawer();
         setupViewPager();
-        incrementLaunchCount();
+        incrementRateCount();
         // While the splash ad is showing, the permission request and Wi-Fi check wait until the ad
         // callback returns.
         if (showSplashAd) {
@@ -363,7 +363,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
      * The rate counter goes up once per initialize and again each time the rate dialog is
      * dismissed.
      */
-    public void incrementLaunchCount() {
+    public void incrementRateCount() {
         Prefs.getInstance().putInt("wifi_manager_rate", Prefs.getInstance().getInt("wifi_manager_rate", 0) + 1);
     }
 
@@ -396,7 +396,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
         builder.setMessage(R.string.wifi_connect_tip);
         builder.setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i1) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 launchWifiPicker();
             }
         });
@@ -441,8 +441,8 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
      */
     public final void showRateDialog(boolean exitAfter) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.lv_rate_us_guide_new, null);
-        builder.setView(inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.lv_rate_us_guide_new, null);
+        builder.setView(dialogView);
         Dialog dialog = builder.create();
         dialog.show();
         // The dismiss listener is set after show() but still runs on every dismissal, including
@@ -450,10 +450,10 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                incrementLaunchCount();
+                incrementRateCount();
             }
         });
-        inflate.findViewById(R.id.tv_comp).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.tv_comp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The dismiss that follows raises 88 to 89, so the counter can no longer reach 1
@@ -471,7 +471,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
                 }
             }
         });
-        inflate.findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Prefs.getInstance().putInt("wifi_manager_rate", 88);
@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
                 }
             }
         });
-        inflate.findViewById(R.id.im_rate_close).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.im_rate_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

@@ -60,7 +60,7 @@ public class SettingActivity extends BaseActivity<SettingsBinding> {
             Prefs.getInstance().putBoolean("setting_notification", checked);
             ScanScheduler.getInstance().setEnabled(this, checked);
             // Android 13 and later show the scan job's notice only once the user has allowed it.
-            if (checked && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (checked && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
             }
         });

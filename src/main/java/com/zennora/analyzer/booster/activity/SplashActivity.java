@@ -87,8 +87,8 @@ public class SplashActivity extends BaseActivity<ProgressBaseBinding> {
                 RouterApplication.setInstance((RouterApplication) getApplicationContext());
             }
             Prefs.getInstance().init(getApplicationContext());
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         AdManager.getInstance().init();
         initAds();
@@ -114,22 +114,19 @@ public class SplashActivity extends BaseActivity<ProgressBaseBinding> {
                     if (AdManager.getInstance().isAdReady()) {
                         goToMain(true);
                     } else {
-                        Handler handler1 = new Handler();
-                        handler1.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (AdManager.getInstance().isAdReady()) {
                                     goToMain(true);
                                 } else {
-                                    Handler handler2 = new Handler();
-                                    handler2.postDelayed(new Runnable() {
+                                    new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
                                             if (AdManager.getInstance().isAdReady()) {
                                                 goToMain(true);
                                             } else {
-                                                Handler handler3 = new Handler();
-                                                handler3.postDelayed(new Runnable() {
+                                                new Handler().postDelayed(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         goToMain(true);
@@ -186,11 +183,11 @@ public class SplashActivity extends BaseActivity<ProgressBaseBinding> {
         if (exiting) {
             return;
         }
-        // The intro flag is passed only when the ad path was taken and the splash is still in the
-        // foreground.
-        boolean createIntro = inForeground && adDisplayed;
+        // The splash-ad flag is passed only when the ad path was taken and the splash is still in
+        // the foreground.
+        boolean showSplashAd = inForeground && adDisplayed;
         binding.progressView.setVisibility(View.INVISIBLE);
-        IntentUtils.openMain(this, createIntro);
+        IntentUtils.openMain(this, showSplashAd);
         finish();
     }
 
@@ -234,7 +231,6 @@ public class SplashActivity extends BaseActivity<ProgressBaseBinding> {
 
     public final void animateSlideIn(View v, final SplashAnimatorListener splashAnimatorListener) {
         v.setVisibility(View.VISIBLE);
-        ObjectAnimator anim = new ObjectAnimator();
         // The view slides up from 100 px below its place while fading in. A null listener is
         // allowed.
         ObjectAnimator translateY = ObjectAnimator.ofFloat(v, "translationY", 100, 0);

@@ -146,14 +146,14 @@ public class SignalActivity extends BaseActivity<BaseSpeedMeterBinding> {
      */
     public final void updateArcColor(int progress) {
         for (ArcProgressStackView.Model model : binding.arcProgress.getModels()) {
-            model.setProgress((float) progress);
+            model.setProgress(progress);
         }
         // get(0) throws on an empty model list. The catch logs it and the arc still animates.
         try {
             if (progress < 55) {
-                ((ArcProgressStackView.Model) binding.arcProgress.getModels().get(0)).setColor(ContextCompat.getColor(this, R.color.origin));
+                binding.arcProgress.getModels().get(0).setColor(ContextCompat.getColor(this, R.color.origin));
             } else {
-                ((ArcProgressStackView.Model) binding.arcProgress.getModels().get(0)).setColor(ContextCompat.getColor(this, R.color.yellow));
+                binding.arcProgress.getModels().get(0).setColor(ContextCompat.getColor(this, R.color.yellow));
             }
         } catch (Exception e) {
             LogUtils.error(Log.getStackTraceString(e));
@@ -195,9 +195,9 @@ public class SignalActivity extends BaseActivity<BaseSpeedMeterBinding> {
     private void setupArcModels() {
         String[] colors = getResources().getStringArray(R.array.devlight);
         String[] medicalColors = getResources().getStringArray(R.array.medical_express);
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new ArcProgressStackView.Model("", 1.0f, Color.parseColor(medicalColors[0]), Color.parseColor(colors[0])));
-        binding.arcProgress.setModels(arrayList);
+        ArrayList<ArcProgressStackView.Model> models = new ArrayList<>();
+        models.add(new ArcProgressStackView.Model("", 1.0f, Color.parseColor(medicalColors[0]), Color.parseColor(colors[0])));
+        binding.arcProgress.setModels(models);
     }
 
     public BroadcastReceiver wifiReceiver = new BroadcastReceiver() {

@@ -90,7 +90,7 @@ public class SignalOptimizeActivity extends BaseActivity<AbstractSignalListBindi
     public void showContent() {
         binding.signalStrengthView.setVisibility(View.GONE);
         binding.fragmentSpeedTest.setVisibility(View.VISIBLE);
-        binding.fragmentSpeedTest.startAnimation(AnimationUtils.loadAnimation(this, 17432576));
+        binding.fragmentSpeedTest.startAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
     }
 
     @Override

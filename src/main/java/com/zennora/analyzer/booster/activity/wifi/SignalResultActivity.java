@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -82,8 +83,8 @@ public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> 
         int start = original.indexOf(target);
         if (-1 != start) {
             int end = start + target.length();
-            spannableString.setSpan(new AbsoluteSizeSpan((int) DensityUtils.dpToPx(this, 18.0f)), start, end, 33);
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, colorId)), start, end, 34);
+            spannableString.setSpan(new AbsoluteSizeSpan((int) DensityUtils.dpToPx(this, 18.0f)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, colorId)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return spannableString;
     }
@@ -107,7 +108,7 @@ public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> 
             // A -60dp top margin pulls the suggestion up over the collapsed header.
             layoutParams.topMargin = (int) DensityUtils.dpToPx(RouterApplication.getAppContext(), -60.0f);
             binding.testResultSignal.suggestText.setLayoutParams(layoutParams);
-            binding.testResultSignal.suggestText.startAnimation(AnimationUtils.loadAnimation(this, 17432576));
+            binding.testResultSignal.suggestText.startAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
             // "suggest" must be a decimal integer string, or parseLong throws. The thresholds are
             // 0.3, 2 and 10 times 1,048,576, that is 314,572.8, 2,097,152 and 10,485,760.
             long suggest = Long.parseLong((String) this.result.get("suggest"));
@@ -149,7 +150,7 @@ public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> 
         textParams.height = textHeight;
         textParams.topMargin = binding.testResultSignal.textContainer.getTop();
         // Drop the BELOW rule so the top margin alone positions the text.
-        textParams.addRule(3, 0);
+        textParams.addRule(RelativeLayout.BELOW, 0);
         binding.testResultSignal.textContainer.setLayoutParams(textParams);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -158,32 +159,32 @@ public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> 
                 // collapsedHeight. For example, 900px and 780px give 840px halfway.
                 float animatedFraction = 1.0f - valueAnimator.getAnimatedFraction();
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.testResultSignal.rootLayout.getLayoutParams();
-                layoutParams.height = ((int) (animatedFraction * ((float) (startHeight - collapsedHeight)))) + collapsedHeight;
+                layoutParams.height = (int) (animatedFraction * (startHeight - collapsedHeight)) + collapsedHeight;
                 binding.testResultSignal.rootLayout.setLayoutParams(layoutParams);
-                binding.testResultSignal.finishIcon.setTranslationX((float) ((int) (((float) (iconTargetLeft - iconLeft)) * valueAnimator.getAnimatedFraction())));
-                binding.testResultSignal.finishIcon.setTranslationY((float) (-((int) (((float) iconOffsetY) * valueAnimator.getAnimatedFraction()))));
-                binding.testResultSignal.textContainer.setTranslationX(((float) (textTargetLeft - textLeft)) * valueAnimator.getAnimatedFraction());
-                textParams.topMargin = textTargetTop + ((int) (((float) (textTop - textTargetTop)) * animatedFraction));
+                binding.testResultSignal.finishIcon.setTranslationX((int) ((iconTargetLeft - iconLeft) * valueAnimator.getAnimatedFraction()));
+                binding.testResultSignal.finishIcon.setTranslationY(-(int) (iconOffsetY * valueAnimator.getAnimatedFraction()));
+                binding.testResultSignal.textContainer.setTranslationX((textTargetLeft - textLeft) * valueAnimator.getAnimatedFraction());
+                textParams.topMargin = textTargetTop + (int) ((textTop - textTargetTop) * animatedFraction);
                 binding.testResultSignal.textContainer.setLayoutParams(textParams);
             }
         });
         animator.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationCancel(Animator animator) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
             }
 
             // The header must leave its current parent first, because a view that still has a
             // parent cannot be added elsewhere. It then becomes the first child of resultLayout.
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 ((ViewGroup) binding.testResultSignal.rootLayout.getParent()).removeView(binding.testResultSignal.rootLayout);
                 binding.resultLayout.addView(binding.testResultSignal.rootLayout, 0);
                 SignalResultActivity.this.showSuggestionText();
@@ -199,28 +200,28 @@ public class SignalResultActivity extends BaseActivity<SignalResultBaseBinding> 
     }
 
     public void showResultText() {
-        String resultHint1 = StringUtils.getStringRes(R.string.signal_enhancement_result_hint_two);
+        String resultHintTwo = StringUtils.getStringRes(R.string.signal_enhancement_result_hint_two);
         String resultHint = StringUtils.getStringRes(R.string.signal_enhancement_result_hint);
-        SpannableString spannableStringBuilder = highlightText(resultHint, "100%", R.color.result_page_stroke_color_copy);
+        SpannableString highlightedHint = highlightText(resultHint, "100%", R.color.result_page_stroke_color_copy);
         this.binding.testResultSignal.rootLayout.setVisibility(View.VISIBLE);
         this.binding.testResultSignal.bottomImage.setVisibility(View.VISIBLE);
-        if (!TextUtils.isEmpty(spannableStringBuilder)) {
-            this.binding.testResultSignal.hintOne.setText(spannableStringBuilder);
+        if (!TextUtils.isEmpty(highlightedHint)) {
+            this.binding.testResultSignal.hintOne.setText(highlightedHint);
         } else {
             this.binding.testResultSignal.hintOne.setText("");
         }
-        if (!TextUtils.isEmpty(resultHint1)) {
-            this.binding.testResultSignal.hintTwo.setText(resultHint1);
+        if (!TextUtils.isEmpty(resultHintTwo)) {
+            this.binding.testResultSignal.hintTwo.setText(resultHintTwo);
         } else {
             this.binding.testResultSignal.hintTwo.setText("");
         }
-        // titleText is hidden when this string resolves empty.
-        String resultHint2 = StringUtils.getStringRes(R.string.signal_result_two_hint);
-        if (!TextUtils.isEmpty(resultHint2)) {
-            this.binding.titleText.setText(resultHint2);
-            this.binding.titleText.setVisibility(View.VISIBLE);
+        // resultHintText is hidden when this string resolves empty.
+        String boostResultHint = StringUtils.getStringRes(R.string.signal_result_two_hint);
+        if (!TextUtils.isEmpty(boostResultHint)) {
+            this.binding.resultHintText.setText(boostResultHint);
+            this.binding.resultHintText.setVisibility(View.VISIBLE);
         } else {
-            this.binding.titleText.setVisibility(View.GONE);
+            this.binding.resultHintText.setVisibility(View.GONE);
         }
         initResultViews();
         // The one-second delay lets the header be shown and measured before it collapses.

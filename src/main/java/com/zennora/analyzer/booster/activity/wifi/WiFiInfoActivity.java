@@ -188,13 +188,13 @@ public class WiFiInfoActivity extends BaseActivity<WifiInfoBaseBinding> {
             binding.frequency.setText(getString(R.string.frequency)+": " + wifiInfo.getFrequency() + " MHz");
             binding.channel.setText(getString(R.string.channel)+": " +WifiChannelUtils.getChannel(wifiInfo.getFrequency()));
             binding.deviceIp.setText(getString(R.string.ip_address)+" " +AppLauncher.intToIp(wifiInfo.getIpAddress()));
-            String add=AppLauncher.getMacAddress(this);
+            String deviceMac=AppLauncher.getMacAddress(this);
             // The device MAC row is hidden when no address is available.
-            if(TextUtils.isEmpty(add)){
+            if(TextUtils.isEmpty(deviceMac)){
                 binding.deviceMac.setVisibility(View.GONE);
             }
             else {
-                binding.deviceMac.setText(getString(R.string.mac_address) + " " + add);
+                binding.deviceMac.setText(getString(R.string.mac_address) + " " + deviceMac);
             }
         }
 
