@@ -31,7 +31,7 @@ public class WifiSignalBinding extends BaseSpeedMeterBinding {
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public final LinearLayout rootLayout2;
+    public final LinearLayout rootLayout;
 
     static {
         // Sixteen slots: 0 is the root, 1 the included title, and 2 to 15 the views listed below.
@@ -64,9 +64,9 @@ public class WifiSignalBinding extends BaseSpeedMeterBinding {
         // ClassCastException. The argument order follows the superclass parameters, not the index
         // order.
         super(bindingComponent, root, 1, (ArcProgressStackView) bindings[4], (ConstraintLayout) bindings[2], (LinearLayout) bindings[8], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[3], (ToolbarBinding) bindings[1]);
-        this.rootLayout2 = (LinearLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's layout tag now that it has been mapped.
-        this.rootLayout2.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         setContainedBinding(this.speedViewTitle);
         setRootTag(root);
         invalidateAll();

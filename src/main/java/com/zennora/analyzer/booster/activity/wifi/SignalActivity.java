@@ -118,23 +118,19 @@ public class SignalActivity extends BaseActivity<BaseSpeedMeterBinding> {
         return offsetRssi >= -55 ? ((rssi + 80) * 2) + 20 : 0;
     }
 
-    /**
-     * The layout reuses speed-meter views: jitterText holds the BSSID, channelText the link speed,
-     * uploadSpeedText the frequency, downloadSpeedText the channel and pingText the IP.
-     */
     public final void refreshWifiInfo() {
         WifiInfo wifiInfo = NameFormatter.getWifiInfo(this);
         if (wifiInfo != null) {
             // With an empty BSSID the row keeps whatever visibility the layout gave it.
             if (!TextUtils.isEmpty(wifiInfo.getBSSID())) {
-                binding.jitterText.setVisibility(View.VISIBLE);
-                binding.jitterText.setText(wifiInfo.getBSSID().toUpperCase());
+                binding.bssidText.setVisibility(View.VISIBLE);
+                binding.bssidText.setText(wifiInfo.getBSSID().toUpperCase());
             }
             // Link speed is truncated to a whole number of Mbps.
-            binding.channelText.setText(String.valueOf((int) NameFormatter.getLinkSpeed(this)) + " Mbps");
-            binding.uploadSpeedText.setText(wifiInfo.getFrequency() + " MHz");
-            binding.downloadSpeedText.setText(String.valueOf(NameFormatter.getChannelNumber(wifiInfo.getFrequency())));
-            binding.pingText.setText(AppLauncher.intToIp(wifiInfo.getIpAddress()));
+            binding.linkSpeedText.setText(String.valueOf((int) NameFormatter.getLinkSpeed(this)) + " Mbps");
+            binding.frequencyText.setText(wifiInfo.getFrequency() + " MHz");
+            binding.channelText.setText(String.valueOf(NameFormatter.getChannelNumber(wifiInfo.getFrequency())));
+            binding.ipText.setText(AppLauncher.intToIp(wifiInfo.getIpAddress()));
         }
         // Runs even without Wi-Fi info, so the arc always sweeps to 99 shortly after resume.
         scheduleRefresh(99, 300L);
@@ -174,17 +170,17 @@ public class SignalActivity extends BaseActivity<BaseSpeedMeterBinding> {
     }
 
     /**
-     * Called from the RSSI broadcast and from the 2-second loop. ipText shows the raw dBm and
-     * locationText the score; without Wi-Fi info both keep their text.
+     * Called from the RSSI broadcast and from the 2-second loop. signalText shows the raw dBm and
+     * signalPercentText the score; without Wi-Fi info both keep their text.
      */
     public final void updateRssiDisplay() {
         WifiInfo wifiInfo = NameFormatter.getWifiInfo(this);
         if (wifiInfo == null) {
             return;
         }
-        binding.ipText.setText(wifiInfo.getRssi() + " dbm");
+        binding.signalText.setText(wifiInfo.getRssi() + " dbm");
         int percent = rssiToPercent(wifiInfo.getRssi());
-        binding.locationText.setText(String.valueOf(percent));
+        binding.signalPercentText.setText(String.valueOf(percent));
         updateArcColor(percent);
     }
 
@@ -228,10 +224,10 @@ public class SignalActivity extends BaseActivity<BaseSpeedMeterBinding> {
         super.onResume();
         // With Wi-Fi off, the SSID row is hidden and the user is offered the network picker.
         if (NameFormatter.isWifiEnabled(this)) {
-            binding.securityText.setVisibility(View.VISIBLE);
-            binding.securityText.setText(NameFormatter.getSsid(this));
+            binding.ssidText.setVisibility(View.VISIBLE);
+            binding.ssidText.setText(NameFormatter.getSsid(this));
         } else {
-            binding.securityText.setVisibility(View.GONE);
+            binding.ssidText.setVisibility(View.GONE);
             showConnectTipDialog();
         }
         setupArcModels();

@@ -42,23 +42,23 @@ public class SignalActivityTest {
         ShowScreen.loopbackWifi(app);
         SignalActivity activity = start();
 
-        assertEquals("LoopbackNet", activity.binding.securityText.getText().toString());
-        assertEquals("02:00:00:00:00:01", activity.binding.jitterText.getText().toString());
-        assertEquals("72 Mbps", activity.binding.channelText.getText().toString());
-        assertEquals("2437 MHz", activity.binding.uploadSpeedText.getText().toString());
-        assertEquals("6", activity.binding.downloadSpeedText.getText().toString());
-        assertEquals("127.0.0.1", activity.binding.pingText.getText().toString());
+        assertEquals("LoopbackNet", activity.binding.ssidText.getText().toString());
+        assertEquals("02:00:00:00:00:01", activity.binding.bssidText.getText().toString());
+        assertEquals("72 Mbps", activity.binding.linkSpeedText.getText().toString());
+        assertEquals("2437 MHz", activity.binding.frequencyText.getText().toString());
+        assertEquals("6", activity.binding.channelText.getText().toString());
+        assertEquals("127.0.0.1", activity.binding.ipText.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("-55 dbm", activity.binding.ipText.getText().toString());
-        assertEquals("94", activity.binding.locationText.getText().toString());
+        assertEquals("-55 dbm", activity.binding.signalText.getText().toString());
+        assertEquals("94", activity.binding.signalPercentText.getText().toString());
 
         WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifiManager.getConnectionInfo()).setRssi(-70);
         app.sendBroadcast(new Intent(WifiManager.RSSI_CHANGED_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("-70 dbm", activity.binding.ipText.getText().toString());
-        assertEquals("60", activity.binding.locationText.getText().toString());
+        assertEquals("-70 dbm", activity.binding.signalText.getText().toString());
+        assertEquals("60", activity.binding.signalPercentText.getText().toString());
 
         activity.binding.statsLayout.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -77,7 +77,7 @@ public class SignalActivityTest {
 
         SignalActivity activity = start();
 
-        assertEquals(View.GONE, activity.binding.securityText.getVisibility());
+        assertEquals(View.GONE, activity.binding.ssidText.getVisibility());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.wifi_connect_tip),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
