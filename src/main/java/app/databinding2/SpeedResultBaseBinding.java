@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for a speed result card: a container, two row layouts and six text views.
+ * View references for the tools menu: a container, two row layouts and six text views.
  */
 public abstract class SpeedResultBaseBinding extends ViewDataBinding {
 
@@ -25,31 +25,31 @@ public abstract class SpeedResultBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView speedText;
+    public final TextView pingText;
     @NonNull
-    public final TextView unitText;
+    public final TextView routerManagerText;
     @NonNull
-    public final TextView statusText;
+    public final TextView wakeOnLanText;
     @NonNull
-    public final TextView detailText;
+    public final TextView whoisText;
     @NonNull
-    public final TextView hintText;
+    public final TextView wifiListText;
 
     /**
      * Six TextView parameters sit in a row, so a swapped argument compiles. Callers must keep this
      * order.
      */
-    public SpeedResultBaseBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, FrameLayout frameContainer, LinearLayout topLayout, LinearLayout bottomLayout, TextView titleText, TextView speedText, TextView unitText, TextView statusText, TextView detailText, TextView hintText) {
+    public SpeedResultBaseBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, FrameLayout frameContainer, LinearLayout topLayout, LinearLayout bottomLayout, TextView titleText, TextView pingText, TextView routerManagerText, TextView wakeOnLanText, TextView whoisText, TextView wifiListText) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         this.frameContainer = frameContainer;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.titleText = titleText;
-        this.speedText = speedText;
-        this.unitText = unitText;
-        this.statusText = statusText;
-        this.detailText = detailText;
-        this.hintText = hintText;
+        this.pingText = pingText;
+        this.routerManagerText = routerManagerText;
+        this.wakeOnLanText = wakeOnLanText;
+        this.whoisText = whoisText;
+        this.wifiListText = wifiListText;
     }
 }

@@ -48,8 +48,7 @@ public class MoreToolsActivity extends BaseActivity<AbstractMoreToolsBinding> {
 
     @Override
     public void setupListeners() {
-        // hintText is tv_wifi_list and unitText tv_router_manager (see ToolsMenuBinding).
-        tools.hintText.setOnClickListener(v -> AppLauncher.openWifiList(this));
-        tools.unitText.setOnClickListener(v -> IntentUtils.openRouterSetting(this, false));
+        tools.wifiListText.setOnClickListener(v -> AppLauncher.openWifiList(this));
+        tools.routerManagerText.setOnClickListener(v -> IntentUtils.openRouterSetting(this, false));
     }
 }

@@ -70,9 +70,9 @@ public class ToolScreensTest {
     @Test
     public void moreToolsRowsOpenWifiListAndRouterSetting() {
         MoreToolsActivity tools = Robolectric.buildActivity(MoreToolsActivity.class).setup().get();
-        tools.tools.hintText.performClick();
+        tools.tools.wifiListText.performClick();
         assertEquals(app.getString(R.string.wifi_list_not_found), ShadowToast.getTextOfLatestToast());
-        tools.tools.unitText.performClick();
+        tools.tools.routerManagerText.performClick();
         assertEquals(RouterSettingActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
     }
 }
