@@ -110,10 +110,10 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Holder> {
         }
         final HostInfo host = position <= hosts.size() ? hosts.get(position - 1) : knownHosts.get(position - hosts.size() - 2);
         ToolGridBaseBinding row = (ToolGridBaseBinding) holder.binding;
-        row.subtitleText.setText(host.hostName);
-        row.detailText.setText(host.ipAddress);
-        row.titleText.setText(host.isMine ? R.string.device_mine : host.isGateWay ? R.string.device_gateway : R.string.device_other);
-        row.actionButton.setText(KnownDevices.isKnown(context, host) ? R.string.device_known : R.string.device_sign);
+        row.nameText.setText(host.hostName);
+        row.ipText.setText(host.ipAddress);
+        row.brandText.setText(host.isMine ? R.string.device_mine : host.isGateWay ? R.string.device_gateway : R.string.device_other);
+        row.signButton.setText(KnownDevices.isKnown(context, host) ? R.string.device_known : R.string.device_sign);
         View.OnClickListener open = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +123,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Holder> {
             }
         };
         row.getRoot().setOnClickListener(open);
-        row.actionButton.setOnClickListener(open);
+        row.signButton.setOnClickListener(open);
     }
 
     public static class Holder extends RecyclerView.ViewHolder {

@@ -53,7 +53,7 @@ public class DeviceItemBinding extends ToolGridBaseBinding {
         , (TextView) bindings[7]
         );
     // Clears the layout tag that mapBindings read, once mapping is done.
-    this.fourthRowLayout.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

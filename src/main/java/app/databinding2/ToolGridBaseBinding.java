@@ -10,35 +10,35 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolGridBaseBinding extends ViewDataBinding {
 
-    public final AppCompatButton actionButton;
+    public final AppCompatButton signButton;
     public final ImageView iconImage;
-    public final LinearLayout firstRowLayout;
-    public final LinearLayout secondRowLayout;
-    public final LinearLayout thirdRowLayout;
-    public final LinearLayout fourthRowLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView detailText;
+    public final LinearLayout nameLayout;
+    public final LinearLayout ipLayout;
+    public final LinearLayout brandLayout;
+    public final LinearLayout rootLayout;
+    public final TextView brandText;
+    public final TextView nameText;
+    public final TextView ipText;
     public ToolGridBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatButton actionButton
+        , AppCompatButton signButton
         , ImageView iconImage
-        , LinearLayout firstRowLayout
-        , LinearLayout secondRowLayout
-        , LinearLayout thirdRowLayout
-        , LinearLayout fourthRowLayout
-        , TextView titleText
-        , TextView subtitleText
-        , TextView detailText
+        , LinearLayout nameLayout
+        , LinearLayout ipLayout
+        , LinearLayout brandLayout
+        , LinearLayout rootLayout
+        , TextView brandText
+        , TextView nameText
+        , TextView ipText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.signButton = signButton;
         this.iconImage = iconImage;
-        this.firstRowLayout = firstRowLayout;
-        this.secondRowLayout = secondRowLayout;
-        this.thirdRowLayout = thirdRowLayout;
-        this.fourthRowLayout = fourthRowLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.nameLayout = nameLayout;
+        this.ipLayout = ipLayout;
+        this.brandLayout = brandLayout;
+        this.rootLayout = rootLayout;
+        this.brandText = brandText;
+        this.nameText = nameText;
+        this.ipText = ipText;
     }
 }
