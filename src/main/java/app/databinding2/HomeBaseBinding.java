@@ -18,57 +18,57 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HomeBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final CardView topCard;
+    public final CardView resultCard;
     @NonNull
-    public final CardView bottomCard;
+    public final CardView adCard;
     @NonNull
     public final FrameLayout adFrame;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView goDetailImage;
     @NonNull
-    public final LinearLayout row1Layout;
+    public final LinearLayout knownDevicesLayout;
     @NonNull
-    public final LinearLayout row2Layout;
+    public final LinearLayout newDevicesLayout;
     @NonNull
-    public final LinearLayout row3Layout;
+    public final LinearLayout strangerDevicesLayout;
     @NonNull
-    public final LinearLayout row4Layout;
+    public final LinearLayout goDetailLayout;
     @NonNull
-    public final RelativeLayout infoLayout;
+    public final RelativeLayout scanningLayout;
     @NonNull
-    public final TextView nameText;
+    public final TextView knownDevicesText;
     @NonNull
-    public final TextView valueText;
+    public final TextView newDevicesText;
     @NonNull
-    public final TextView hintText;
+    public final TextView strangerDevicesText;
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView leidaboImage;
     @NonNull
-    public final ImageView wifiImage;
+    public final ImageView readingGlassImage;
     @NonNull
-    public final FrameLayout adContainer;
+    public final FrameLayout rippleContainer;
 
     /**
      * Many parameters share a type: four LinearLayouts, four ImageViews, three TextViews, two
      * FrameLayouts and two CardViews. Argument order is the only check that each view lands in the
      * right field.
      */
-    public HomeBaseBinding(Object bindingComponent, View root, int localFieldCount, CardView topCard, CardView bottomCard, FrameLayout adFrame, ImageView iconImage, LinearLayout row1Layout, LinearLayout row2Layout, LinearLayout row3Layout, LinearLayout row4Layout, RelativeLayout infoLayout, TextView nameText, TextView valueText, TextView hintText, ImageView arrowImage, ImageView wifiImage, FrameLayout adContainer) {
+    public HomeBaseBinding(Object bindingComponent, View root, int localFieldCount, CardView resultCard, CardView adCard, FrameLayout adFrame, ImageView goDetailImage, LinearLayout knownDevicesLayout, LinearLayout newDevicesLayout, LinearLayout strangerDevicesLayout, LinearLayout goDetailLayout, RelativeLayout scanningLayout, TextView knownDevicesText, TextView newDevicesText, TextView strangerDevicesText, ImageView leidaboImage, ImageView readingGlassImage, FrameLayout rippleContainer) {
         super(bindingComponent, root, localFieldCount);
-        this.topCard = topCard;
-        this.bottomCard = bottomCard;
+        this.resultCard = resultCard;
+        this.adCard = adCard;
         this.adFrame = adFrame;
-        this.iconImage = iconImage;
-        this.row1Layout = row1Layout;
-        this.row2Layout = row2Layout;
-        this.row3Layout = row3Layout;
-        this.row4Layout = row4Layout;
-        this.infoLayout = infoLayout;
-        this.nameText = nameText;
-        this.valueText = valueText;
-        this.hintText = hintText;
-        this.arrowImage = arrowImage;
-        this.wifiImage = wifiImage;
-        this.adContainer = adContainer;
+        this.goDetailImage = goDetailImage;
+        this.knownDevicesLayout = knownDevicesLayout;
+        this.newDevicesLayout = newDevicesLayout;
+        this.strangerDevicesLayout = strangerDevicesLayout;
+        this.goDetailLayout = goDetailLayout;
+        this.scanningLayout = scanningLayout;
+        this.knownDevicesText = knownDevicesText;
+        this.newDevicesText = newDevicesText;
+        this.strangerDevicesText = strangerDevicesText;
+        this.leidaboImage = leidaboImage;
+        this.readingGlassImage = readingGlassImage;
+        this.rippleContainer = rippleContainer;
     }
 }

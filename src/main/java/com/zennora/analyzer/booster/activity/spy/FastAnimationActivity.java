@@ -35,8 +35,8 @@ public class FastAnimationActivity extends BaseActivity<HomeBaseBinding> {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        binding.infoLayout.setVisibility(View.VISIBLE);
-        binding.topCard.setVisibility(View.GONE);
+        binding.scanningLayout.setVisibility(View.VISIBLE);
+        binding.resultCard.setVisibility(View.GONE);
         NetworkScanner.getInstance().startScan(getApplicationContext(), new ScanListener() {
             @Override
             public void onHostFound(String ipAddress, String hostName) {
@@ -67,16 +67,16 @@ public class FastAnimationActivity extends BaseActivity<HomeBaseBinding> {
     }
 
     private void showCounts(int[] counts) {
-        binding.nameText.setText(String.valueOf(counts[0]));
-        binding.valueText.setText(String.valueOf(counts[1]));
-        binding.hintText.setText(String.valueOf(counts[2]));
-        binding.infoLayout.setVisibility(View.GONE);
-        binding.topCard.setVisibility(View.VISIBLE);
+        binding.knownDevicesText.setText(String.valueOf(counts[0]));
+        binding.newDevicesText.setText(String.valueOf(counts[1]));
+        binding.strangerDevicesText.setText(String.valueOf(counts[2]));
+        binding.scanningLayout.setVisibility(View.GONE);
+        binding.resultCard.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void setListeners() {
-        binding.row4Layout.setOnClickListener(new View.OnClickListener() {
+        binding.goDetailLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentUtils.openDeviceList(FastAnimationActivity.this);

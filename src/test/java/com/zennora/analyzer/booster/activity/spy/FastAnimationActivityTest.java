@@ -42,11 +42,11 @@ public class FastAnimationActivityTest {
         Intent shortcut = new Intent(Intent.ACTION_MAIN).setClass(context, FastAnimationActivity.class);
         FastAnimationActivity activity = Robolectric.buildActivity(FastAnimationActivity.class, shortcut).setup().get();
         LoopbackNet.awaitScan();
-        assertEquals("1", activity.binding.nameText.getText().toString());
-        assertEquals("1", activity.binding.valueText.getText().toString());
-        assertEquals("1", activity.binding.hintText.getText().toString());
+        assertEquals("1", activity.binding.knownDevicesText.getText().toString());
+        assertEquals("1", activity.binding.newDevicesText.getText().toString());
+        assertEquals("1", activity.binding.strangerDevicesText.getText().toString());
 
-        activity.binding.row4Layout.performClick();
+        activity.binding.goDetailLayout.performClick();
         assertEquals(DeviceListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
