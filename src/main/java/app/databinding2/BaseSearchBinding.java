@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BaseSearchBinding extends ViewDataBinding {
-    public final CardView searchCard;
-    public final LinearLayout listContainer;
-    public final RecyclerView deviceRecyclerView;
+    public final CardView routerAppCard;
+    public final LinearLayout titleLayout;
+    public final RecyclerView passwordList;
     public final SearchView searchView;
-    public final TextView emptyText;
+    public final TextView noticeText;
     /**
      * The five parameters all have different types. A misordered call therefore fails to compile
      * instead of binding the wrong view.
      */
-    public BaseSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView searchCard,
-        LinearLayout listContainer, RecyclerView deviceRecyclerView, SearchView searchView, TextView emptyText) {
+    public BaseSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView routerAppCard,
+        LinearLayout titleLayout, RecyclerView passwordList, SearchView searchView, TextView noticeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchCard = searchCard;
-        this.listContainer = listContainer;
-        this.deviceRecyclerView = deviceRecyclerView;
+        this.routerAppCard = routerAppCard;
+        this.titleLayout = titleLayout;
+        this.passwordList = passwordList;
         this.searchView = searchView;
-        this.emptyText = emptyText;
+        this.noticeText = noticeText;
     }
 }

@@ -38,7 +38,7 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
     public boolean onQueryTextSubmit(final String query) {
         // Filtering is posted to the list and skipped unless scrolling is idle, so a query entered
         // mid-scroll is not applied until the text changes again.
-        binding.deviceRecyclerView.post(new Runnable() {
+        binding.passwordList.post(new Runnable() {
             @Override
             public void run() {
                 // Filter only while the list is not scrolling.
@@ -53,7 +53,7 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
 
     @Override
     public boolean onQueryTextChange(final String query) {
-        binding.deviceRecyclerView.post(new Runnable() {
+        binding.passwordList.post(new Runnable() {
             @Override
             public void run() {
                 if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -71,7 +71,7 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
         // list.
         if (adapter == null) {
             adapter = new PasswordAdapter(getContext(), passwords);
-            binding.deviceRecyclerView.setAdapter(adapter);
+            binding.passwordList.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
         }
@@ -84,18 +84,18 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        binding.deviceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.passwordList.setLayoutManager(new LinearLayoutManager(getContext()));
         scanner = new PasswordScanner(getContext());
 
         scanner.setCallback(this);
         TextView searchText = binding.searchView.findViewById(R.id.search_src_text);
         searchText.setTextSize(14);
         if (!Prefs.getInstance().getBoolean("password_notice_show", true)) {
-            binding.emptyText.setVisibility(View.GONE);
+            binding.noticeText.setVisibility(View.GONE);
         }
-        // Ad-free users do not see the search card.
+        // Ad-free users do not see the router app card.
         if (AdManager.getInstance().isAdFree()) {
-            binding.searchCard.setVisibility(View.GONE);
+            binding.routerAppCard.setVisibility(View.GONE);
         }
     }
 
@@ -112,7 +112,7 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
                 AppLauncher.openApp(activity, "com.routerpassword.routersetup");
                 break;
             case R.id.tv_password_notice:
-                binding.emptyText.setVisibility(View.GONE);
+                binding.noticeText.setVisibility(View.GONE);
                 // Hides the notice and stores false under password_notice_show.
                 Prefs.getInstance().putBoolean("password_notice_show", false);
                 break;
@@ -129,9 +129,9 @@ public class PasswordFragment extends BaseFragment<BaseSearchBinding>
     @Override
     public void bindListeners() {
         binding.searchView.setOnQueryTextListener(this);
-        binding.emptyText.setOnClickListener(this);
-        binding.searchCard.setOnClickListener(this);
-        binding.deviceRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.noticeText.setOnClickListener(this);
+        binding.routerAppCard.setOnClickListener(this);
+        binding.passwordList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
