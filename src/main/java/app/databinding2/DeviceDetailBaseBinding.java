@@ -66,7 +66,7 @@ public abstract class DeviceDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout macLayout;
     @NonNull
-    public final TextView macText;
+    public final TextView adContentText;
     @NonNull
     public final TextView dns1Text;
     @NonNull
@@ -91,7 +91,7 @@ public abstract class DeviceDetailBaseBinding extends ViewDataBinding {
      * argument therefore compiles and casts fine, and only shows up as the wrong view on screen.
      * Subclasses must pass them in exactly this order.
      */
-    public DeviceDetailBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView deviceIconView, AppCompatTextView deviceNameView, LinearLayout baseBackLayout, AppCompatButton signButton, CardView adCard, CardView appAdCard, TextView deviceBrandView, TextView deviceIpView, TextView deviceMacView, TextView deviceNameText, TextView deviceOsView, FrameLayout adContainer, Button goToRouteButton, ImageView editIcon, LinearLayout brandLayout, LinearLayout dnsLayout1, LinearLayout dnsLayout2, LinearLayout editNameLayout, LinearLayout gatewayLayout, RelativeLayout knownLayout, LinearLayout macLayout, TextView macText, TextView dns1Text, TextView dns2Text, TextView gatewayText, TextView dns1TitleText, TextView dns2TitleText, TextView gatewayTitleText, ToolbarBinding speedViewTitle) {
+    public DeviceDetailBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView deviceIconView, AppCompatTextView deviceNameView, LinearLayout baseBackLayout, AppCompatButton signButton, CardView adCard, CardView appAdCard, TextView deviceBrandView, TextView deviceIpView, TextView deviceMacView, TextView deviceNameText, TextView deviceOsView, FrameLayout adContainer, Button goToRouteButton, ImageView editIcon, LinearLayout brandLayout, LinearLayout dnsLayout1, LinearLayout dnsLayout2, LinearLayout editNameLayout, LinearLayout gatewayLayout, RelativeLayout knownLayout, LinearLayout macLayout, TextView adContentText, TextView dns1Text, TextView dns2Text, TextView gatewayText, TextView dns1TitleText, TextView dns2TitleText, TextView gatewayTitleText, ToolbarBinding speedViewTitle) {
         super(bindingComponent, root, localFieldCount);
         this.deviceIconView = deviceIconView;
         this.deviceNameView = deviceNameView;
@@ -114,7 +114,7 @@ public abstract class DeviceDetailBaseBinding extends ViewDataBinding {
         this.gatewayLayout = gatewayLayout;
         this.knownLayout = knownLayout;
         this.macLayout = macLayout;
-        this.macText = macText;
+        this.adContentText = adContentText;
         this.dns1Text = dns1Text;
         this.dns2Text = dns2Text;
         this.gatewayText = gatewayText;
