@@ -71,8 +71,8 @@ public class ActivityMainBindingImpl extends MainBaseBinding  {
         this.drawerLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
-        // Runs after super() because includedLayout is assigned there.
-        setContainedBinding(this.includedLayout);
+        // Runs after super() because speedViewTitle is assigned there.
+        setContainedBinding(this.speedViewTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class ActivityMainBindingImpl extends MainBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(speedViewTitle);
     }
     /**
      * hasPendingBindings
@@ -93,7 +93,7 @@ public class ActivityMainBindingImpl extends MainBaseBinding  {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (speedViewTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class ActivityMainBindingImpl extends MainBaseBinding  {
             // is invalidated too, so both rebind.
             mDirtyFlags = 0x2L;
         }
-        includedLayout.invalidateAll();
+        speedViewTitle.invalidateAll();
         requestRebind();
     }
 }

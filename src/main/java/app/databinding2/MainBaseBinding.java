@@ -12,7 +12,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base for the main screen. includedLayout is a nested binding, not a view. A subclass must
+ * Base for the main screen. speedViewTitle is a nested binding, not a view. A subclass must
  * register it and forward binding calls to it, as the other layouts with includes do.
  */
 public abstract class MainBaseBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
 	@NonNull
 	public final TabLayout tabLayout;
 	@NonNull
-	public final ToolbarBinding includedLayout;
+	public final ToolbarBinding speedViewTitle;
 	@NonNull
 	public final ViewPager viewPager;
 
@@ -31,14 +31,14 @@ public abstract class MainBaseBinding extends ViewDataBinding {
 			, DrawerLayout drawerLayout
 			, NavigationView navigationView
 			, TabLayout tabLayout
-			, ToolbarBinding includedLayout
+			, ToolbarBinding speedViewTitle
 			, ViewPager viewPager
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.drawerLayout = drawerLayout;
 		this.navigationView = navigationView;
 		this.tabLayout = tabLayout;
-		this.includedLayout = includedLayout;
+		this.speedViewTitle = speedViewTitle;
 		this.viewPager = viewPager;
 	}
 }

@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
         binding.navigationView.setItemIconTintList(null);
         ColorStateList csl = ContextCompat.getColorStateList(getApplicationContext(), R.color.navigation_menu_item_color);
         binding.navigationView.setItemTextColor(csl);
-        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.includedLayout.toolbar, R.string.sliding_open, R.string.sliding_close);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.speedViewTitle.toolbar, R.string.sliding_open, R.string.sliding_close);
         binding.drawerLayout.addDrawerListener(drawerToggle);
         // Brings the toolbar's drawer icon in line with whether the drawer is currently open.
         drawerToggle.syncState();
@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> implements Activ
 
     @Override
     public Toolbar getToolbar() {
-        return binding.includedLayout.toolbar;
+        return binding.speedViewTitle.toolbar;
     }
 
     @Override
