@@ -19,7 +19,7 @@ import com.zennora.booster.wifi.manager.speedtest.wifianalyzer.R;
 import app.databinding.ToolbarBinding;
 
 /**
- * The root is held here as rootLayout3. The other views and the title include are passed to super.
+ * The root is held here as rootLayout. The other views and the title include are passed to super.
  */
 public class PingFragmentBindingImpl extends AbstractPingFragmentBinding  {
     @Nullable
@@ -30,7 +30,7 @@ public class PingFragmentBindingImpl extends AbstractPingFragmentBinding  {
     public long mDirtyFlags = -1;
     // views
     @NonNull
-    public final RelativeLayout rootLayout3;
+    public final RelativeLayout rootLayout;
 
     static {
         sIncludes = new IncludedLayouts(9);
@@ -73,8 +73,8 @@ public class PingFragmentBindingImpl extends AbstractPingFragmentBinding  {
                 , (TextView) bindings[6]
                 , (ToolbarBinding) bindings[1]
         );
-        this.rootLayout3 = (RelativeLayout) bindings[0];
-        this.rootLayout3.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         // Must follow super(), which assigns speedViewTitle. The include then rebinds through this
         // binding.
         setContainedBinding(this.speedViewTitle);

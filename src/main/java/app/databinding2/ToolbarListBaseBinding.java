@@ -11,21 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ToolbarListBaseBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
-    public final ImageView iconImage;
-    public final LinearLayout contentLayout;
+    public final ImageView deleteAllImage;
+    public final LinearLayout emptyLayout;
     public final Toolbar toolbar;
     public final View separatorView;
     public ToolbarListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
-        , ImageView iconImage
-        , LinearLayout contentLayout
+        , ImageView deleteAllImage
+        , LinearLayout emptyLayout
         , Toolbar toolbar
         , View separatorView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.iconImage = iconImage;
-        this.contentLayout = contentLayout;
+        this.deleteAllImage = deleteAllImage;
+        this.emptyLayout = emptyLayout;
         this.toolbar = toolbar;
         this.separatorView = separatorView;
     }
