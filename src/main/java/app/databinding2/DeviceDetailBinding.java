@@ -82,7 +82,7 @@ public class DeviceDetailBinding extends DeviceDetailBaseBinding {
         // mistake only shows on screen.
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5], (LinearLayout) bindings[2], (AppCompatButton) bindings[24], (CardView) bindings[25], (CardView) bindings[28], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[8], (FrameLayout) bindings[26], (Button) bindings[27], (ImageView) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[17], (LinearLayout) bindings[20], (LinearLayout) bindings[3], (LinearLayout) bindings[14], (RelativeLayout) bindings[23], (LinearLayout) bindings[12], (TextView) bindings[29], (TextView) bindings[19], (TextView) bindings[22], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[15], (ToolbarBinding) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Links the title so its rebind requests run through this binding.
         setContainedBinding(this.speedViewTitle);
         setRootTag(root);

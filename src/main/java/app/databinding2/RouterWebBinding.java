@@ -48,7 +48,7 @@ public class RouterWebBinding extends RouterWebBaseBinding {
     public RouterWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (RelativeLayout) bindings[2], (ScrollView) bindings[3], (TextView) bindings[5], (WebView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Schedules the first pass; with no expressions, that pass only clears the flags.
         invalidateAll();

@@ -56,7 +56,7 @@ public class TestResultBinding extends SignalResultBaseBinding {
         // holds.
         super(bindingComponent, root, 2, (LinearLayout) bindings[4], (TextView) bindings[5], (CardView) bindings[6], (CardView) bindings[8], (FrameLayout) bindings[7], (ImageView) bindings[9], (ImageView) bindings[10], (ScrollView) bindings[3], (SignalResultBaseBinding2) bindings[2], (AbstractToolbarBinding) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Links both includes so their rebind requests go through this binding.
         setContainedBinding(this.testResultSignal);
         setContainedBinding(this.viewTitle);

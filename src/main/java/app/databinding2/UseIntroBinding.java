@@ -40,7 +40,7 @@ public class UseIntroBinding extends BaseCardPairBinding {
         // Index 2 comes first to match the superclass parameter order.
         super(bindingComponent, root, 0, (CardView) bindings[2], (CardView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

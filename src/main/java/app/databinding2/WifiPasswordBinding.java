@@ -50,7 +50,7 @@ public class WifiPasswordBinding extends BaseSearchBinding {
         // cast to.
         super(bindingComponent, root, 0, (CardView) bindings[5], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (SearchView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

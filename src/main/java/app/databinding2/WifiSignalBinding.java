@@ -66,7 +66,7 @@ public class WifiSignalBinding extends BaseSpeedMeterBinding {
         super(bindingComponent, root, 1, (ArcProgressStackView) bindings[4], (ConstraintLayout) bindings[2], (LinearLayout) bindings[8], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[3], (ToolbarBinding) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's layout tag now that it has been mapped.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.speedViewTitle);
         setRootTag(root);
         invalidateAll();
